@@ -1,0 +1,73 @@
+package com.fenvarix.pbaisse.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvarix.pbaisse.databinding.HomecateCellLayoutBinding
+import com.fenvarix.pbaisse.model.HomeListVO
+
+/**
+ * Category grid adapter. A tap reports the item's seq value, not its adapter position.
+ */
+class HomeCategoriesAdapter(private val listener: ItemListener) :
+    RecyclerView.Adapter<HomeCategoriesAdapter.HomeListViewHolder>() {
+    private var list: ArrayList<HomeListVO> = ArrayList()
+    /**
+     * Copies the items, so the caller may reuse or change its list afterwards.
+     */
+    fun setItems(items: ArrayList<HomeListVO>) {
+        list.clear()
+        list.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeListViewHolder {
+        val binding = HomecateCellLayoutBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return HomeListViewHolder(binding, listener)
+    }
+
+    override fun onBindViewHolder(holder: HomeListViewHolder, position: Int) {
+        (list[position])
+                .let(holder::bindData)
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    interface ItemListener {
+        fun onClickedListener(seq: Int)
+    }
+
+    class HomeListViewHolder(
+        private val homeCellLayoutBinding: HomecateCellLayoutBinding,
+        private val itemListener: ItemListener
+    ) : RecyclerView.ViewHolder(homeCellLayoutBinding.root), View.OnClickListener {
+        private lateinit var homeListVO: HomeListVO
+
+        init {
+            homeCellLayoutBinding.root.setOnClickListener(this)
+        }
+
+        fun bindData(homeListVO: HomeListVO) {
+            this.homeListVO = homeListVO
+            // image and badgeimg are passed to setImageResource, so they must be drawable resource
+            // ids, not URLs.
+            homeCellLayoutBinding.img.setImageResource(homeListVO.image)
+            homeCellLayoutBinding.badgeiv.setImageResource(homeListVO.badgeimg)
+            homeCellLayoutBinding.tvName.text = homeListVO.name
+            // When isgrey is true the greyimg view is hidden, and when false it is shown. Both
+            // states are set on every bind, so recycled holders never keep a stale overlay.
+            homeCellLayoutBinding.greyimg.visibility=if (homeListVO.isgrey) View.GONE else View.VISIBLE
+        }
+
+        override fun onClick(v: View?) {
+            itemListener.onClickedListener(homeListVO.seq)
+        }
+    }
+}

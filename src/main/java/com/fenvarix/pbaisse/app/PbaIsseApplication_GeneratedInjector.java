@@ -1,0 +1,5 @@
+package com.fenvarix.pbaisse.app;
+
+public interface PbaIsseApplication_GeneratedInjector {
+  void injectPbaIsseApplication(PbaIsseApplication pbaIsseApplication);
+}

@@ -1,0 +1,121 @@
+package com.fenvarix.pbaisse.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityCommentsBindingImpl extends ActivityCommentsBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // There are 6 slots: 0 is the root, 1 is the included top layout, and 2 to 5 are the
+        // comment list, input row, text field and send button.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        // The root (slot 0) holds top_layout_common, and its binding is stored in slot 1.
+        sIncludes.setIncludes(0, 
+            new String[] {"top_layout_common"},
+            new int[] {1},
+            new int[] {com.fenvarix.pbaisse.R.layout.top_layout_common});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.fenvarix.pbaisse.R.id.rv_comments, 2);
+        sViewsWithIds.put(com.fenvarix.pbaisse.R.id.commentLayout, 3);
+        sViewsWithIds.put(com.fenvarix.pbaisse.R.id.et_comment, 4);
+        sViewsWithIds.put(com.fenvarix.pbaisse.R.id.send_comment, 5);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityCommentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 must equal the IncludedLayouts size, or slots 2 to 5 fall outside the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityCommentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The single local field is topLayoutCommon at id 0.
+        super(bindingComponent, root, 1
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.ImageView) bindings[5]
+            , (com.fenvarix.pbaisse.databinding.TopLayoutCommonBinding) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.topLayoutCommon);
+        setRootTag(root);
+        // This marks everything dirty so the first pass binds the include.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the invalidate-all flag. 0x1 is set only when topLayoutCommon reports a
+                // change.
+                mDirtyFlags = 0x2L;
+        }
+        topLayoutCommon.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (topLayoutCommon.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        topLayoutCommon.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTopLayoutCommon((com.fenvarix.pbaisse.databinding.TopLayoutCommonBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTopLayoutCommon(com.fenvarix.pbaisse.databinding.TopLayoutCommonBinding TopLayoutCommon, int fieldId) {
+        switch (fieldId) {
+            // Only fieldId 0 marks this binding dirty. Other ids return false and request no
+            // rebind.
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Flags are cleared before the include executes, so a change raised during execution
+            // survives for the next pass.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(topLayoutCommon);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): topLayoutCommon
+        flag 1 (0x2L): invalidate all
+    flag mapping end*/
+}
