@@ -51,6 +51,11 @@ import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
 
 /**
  * Common Global Class for Common methods and Constants
@@ -874,4 +879,45 @@ object Globals {
         // throws NullPointerException.
         return preferenceHelper.getPreferences(LoggedInUserUID)!!
     }
+}
+
+/**
+ * Null or blank URLs skip the load, so the view keeps whatever image it already shows.
+ */
+@BindingAdapter("imageUrl")
+fun setImageUrl(imageView: ImageView, imageUrl: String?) {
+    if (!TextUtils.isEmpty(imageUrl)) {
+        Glide.with(imageView.context).load(imageUrl).into(imageView)
+    }
+}
+/**
+ * Makes the first occurrence of spanableText clickable. A click reloads tv from its tag, which
+ * must hold the full text, and re-runs the resize in the other mode: "..more" at 3 lines or
+ * "..less" at -1.
+ */
+internal fun addClickablePartTextViewResizable(
+    strSpanned: Spanned, tv: TextView,
+    maxLine: Int, spanableText: String, viewMore: Boolean
+): SpannableStringBuilder {
+    val str = strSpanned.toString()
+    val ssb = SpannableStringBuilder(strSpanned)
+    // If the label is absent, the builder is returned with no span.
+    if (str.contains(spanableText)) {
+        ssb.setSpan(object : MySpannable(false) {
+            override fun onClick(widget: View) {
+                if (viewMore) {
+                    tv.layoutParams = tv.layoutParams
+                    tv.setText(tv.tag.toString(), TextView.BufferType.SPANNABLE)
+                    tv.invalidate()
+                    Globals.makeTextViewResizable(tv, -1, "..less", false)
+                } else {
+                    tv.layoutParams = tv.layoutParams
+                    tv.setText(tv.tag.toString(), TextView.BufferType.SPANNABLE)
+                    tv.invalidate()
+                    Globals.makeTextViewResizable(tv, 3, "..more", true)
+                }
+            }
+        }, str.indexOf(spanableText), str.indexOf(spanableText) + spanableText.length, 0)
+    }
+    return ssb
 }
