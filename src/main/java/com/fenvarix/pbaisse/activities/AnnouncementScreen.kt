@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AnnouncementScreen : BaseDrawerActivity() {
+class AnnouncementScreen : Hilt_AnnouncementScreen() {
     lateinit var binding: ActivityAnnouncementScreenBinding
     var listData: ArrayList<AnnouncementVO> = ArrayList()
     lateinit var progressDialog: AlertDialog

@@ -36,7 +36,7 @@ import rx.Subscription
  * SignInActivity.
  */
 @AndroidEntryPoint
-class ExploreActivity : AppCompatActivity() {
+class ExploreActivity : Hilt_ExploreActivity() {
     lateinit var activityExploreBinding: ActivityExploreBinding
     private var pagerViewAdapter: ViewPagerAdapter? = null
     /**

@@ -43,7 +43,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : BaseDrawerActivity(), View.OnClickListener {
+class MainActivity : Hilt_MainActivity(), View.OnClickListener {
     lateinit var progressDialog: AlertDialog
     private var list = ArrayList<HomeListVO>()
     private lateinit var homeListAdapter: HomeCategoriesAdapter

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import rx.Subscription
 
 @AndroidEntryPoint
-class SplashScreenActivity : AppCompatActivity() {
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
     var subscription: Subscription? = null
 
     @Inject

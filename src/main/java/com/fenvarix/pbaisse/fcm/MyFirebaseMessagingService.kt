@@ -43,7 +43,7 @@ import rx.Subscriber
 import rx.Subscription
 
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     val intentData = Intent("MyData")
 
     private var broadcaster: LocalBroadcastManager? = null

@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -16,7 +17,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 @Module
 object ApiModule {
-    private const val BASE_URL = "https://api.backend.example/"
+    // A run can point the app at another backend with the system property pbaisse.baseUrl.
+    private val BASE_URL = System.getProperty("pbaisse.baseUrl") ?: "https://api.backend.example/"
 
     @Provides
     @Singleton
@@ -39,6 +41,16 @@ object ApiModule {
             .readTimeout(120, TimeUnit.SECONDS)
             .writeTimeout(120, TimeUnit.SECONDS)
             .addInterceptor(httpLoggingInterceptor)
+            .apply {
+                // With the setting given, every request (absolute URLs too) goes to its host and port.
+                System.getProperty("pbaisse.baseUrl")?.toHttpUrlOrNull()?.let { base ->
+                    addInterceptor { chain ->
+                        val request = chain.request()
+                        chain.proceed(request.newBuilder().url(request.url.newBuilder()
+                            .scheme(base.scheme).host(base.host).port(base.port).build()).build())
+                    }
+                }
+            }
             .build()
     }
 

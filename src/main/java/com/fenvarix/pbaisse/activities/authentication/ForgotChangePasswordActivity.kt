@@ -28,7 +28,7 @@ import javax.inject.Inject
 import rx.Subscription
 
 @AndroidEntryPoint
-class ForgotChangePasswordActivity : AppCompatActivity() {
+class ForgotChangePasswordActivity : Hilt_ForgotChangePasswordActivity() {
 
     lateinit var binding: ActivityForgotChangePasswordBinding
 

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
 
 @AndroidEntryPoint
-class MessageActivity : BaseDrawerActivity() {
+class MessageActivity : Hilt_MessageActivity() {
     lateinit var binding: ActivityMessageBinding
     lateinit var firebaseChatManager: FirebaseChatManager
     private var arrayList: ArrayList<UserConversationModel> = ArrayList()

@@ -36,7 +36,7 @@ import javax.inject.Inject
 import rx.Subscription
 
 @AndroidEntryPoint
-class CommentsActivity : AppCompatActivity() {
+class CommentsActivity : Hilt_CommentsActivity() {
 
     val itemsList = ArrayList<CommentsVo>()
     var activityLogRvAdapter = CommentsRvAdapter()

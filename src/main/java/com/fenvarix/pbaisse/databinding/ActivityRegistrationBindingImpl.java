@@ -1,0 +1,139 @@
+package com.fenvarix.pbaisse.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.fenvarix.pbaisse.R;
+
+public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"top_layout_common"},
+            new int[] {1},
+            new int[] {R.layout.top_layout_common});
+        sIncludes.setIncludes(2, 
+            new String[] {"common_register_layout"},
+            new int[] {3},
+            new int[] {R.layout.common_register_layout});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.core.widget.NestedScrollView mboundView2;
+
+    public ActivityRegistrationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityRegistrationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.fenvarix.pbaisse.databinding.CommonRegisterLayoutBinding) bindings[3]
+            , (com.fenvarix.pbaisse.databinding.TopLayoutCommonBinding) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (androidx.core.widget.NestedScrollView) bindings[2];
+        this.mboundView2.setTag(null);
+        setContainedBinding(this.topLayoutCommon);
+        setContainedBinding(this.registerCommon);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        topLayoutCommon.invalidateAll();
+        registerCommon.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (topLayoutCommon.hasPendingBindings()) {
+            return true;
+        }
+        if (registerCommon.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        topLayoutCommon.setLifecycleOwner(lifecycleOwner);
+        registerCommon.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTopLayoutCommon((com.fenvarix.pbaisse.databinding.TopLayoutCommonBinding) object, fieldId);
+            case 1 :
+                return onChangeRegisterCommon((com.fenvarix.pbaisse.databinding.CommonRegisterLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTopLayoutCommon(com.fenvarix.pbaisse.databinding.TopLayoutCommonBinding TopLayoutCommon, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeRegisterCommon(com.fenvarix.pbaisse.databinding.CommonRegisterLayoutBinding RegisterCommon, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(topLayoutCommon);
+        executeBindingsOn(registerCommon);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): topLayoutCommon
+        flag 1 (0x2L): registerCommon
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
