@@ -22,7 +22,7 @@ import rx.Subscription
  */
 class AddToAgendaCall(
     private val stagesActivity: StagesActivity,
-    private val requestObject: JsonObject, subscription: Subscription,
+    private val requestObject: JsonObject, subscription: Subscription?,
     service: ApiService, _token: String, pref: PreferenceHelper
 ) :
     NetworkCall(
@@ -30,7 +30,10 @@ class AddToAgendaCall(
     ) {
     private lateinit var progressDialog: AlertDialog
 
-    override fun onStart() {
+    // NetworkCall's constructor calls onStart before this class's properties are set, so the work is in init.
+    override fun onStart() {}
+
+    init {
         progressDialog = ProgressDialogUtil.setProgressDialog(stagesActivity, "Requesting...")
         progressDialog.show()
     }

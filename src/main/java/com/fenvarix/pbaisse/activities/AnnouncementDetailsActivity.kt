@@ -57,7 +57,7 @@ class AnnouncementDetailsActivity : BaseDrawerActivity() {
 
         // The read flag is sent only for unread announcements, and only when an access token is
         // stored, so a visitor without a token sends no request.
-        if (announcementVO.is_read()==0){
+        if (announcementVO.is_read==0){
             val access_token = preferenceHelper.getPreferences("access_token")
             if (!access_token.isNullOrEmpty()){
                 updateAPIRead( )
@@ -74,7 +74,7 @@ class AnnouncementDetailsActivity : BaseDrawerActivity() {
         // onStart having run first.
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
-            this,
+            this@AnnouncementDetailsActivity,
             subscription,
             apiService,
             "post",

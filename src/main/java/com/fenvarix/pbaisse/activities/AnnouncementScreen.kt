@@ -33,7 +33,7 @@ class AnnouncementScreen : Hilt_AnnouncementScreen() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMActivity(this)
+        mActivity = this
         val layout = findViewById<LinearLayout>(R.id.content)
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
@@ -55,12 +55,12 @@ class AnnouncementScreen : Hilt_AnnouncementScreen() {
         // Re-checked on each resume so a sign-in or sign-out done in another screen takes effect
         // here.
         if (accessToken.isNullOrEmpty())
-            announcementAdapter.setUserSigned(false)
+            announcementAdapter.userSigned = false
         else
-            announcementAdapter.setUserSigned(true)
+            announcementAdapter.userSigned = true
 
         // Throws if the "id" preference is null.
-        announcementAdapter.setUserId(preferenceHelper.getPreferences("id")!!)
+        announcementAdapter.userId = preferenceHelper.getPreferences("id")!!
 
         if (Globals.isNetworkAvailable(this)) {
             lifecycleScope.launch {
@@ -91,7 +91,7 @@ class AnnouncementScreen : Hilt_AnnouncementScreen() {
     private fun setRecyclerViewData() {
         announcementAdapter = AnnouncementAdapter()
         binding.rvAnnouncementList.adapter = announcementAdapter
-        announcementAdapter.setCellClickListener(object : AnnouncementAdapter.CellClickListener {
+        announcementAdapter.cellClickListener = (object : AnnouncementAdapter.CellClickListener {
             override fun onClickedCellListener(pos: Int) {
                 // Guards against a position left over from an earlier list, since the list is
                 // cleared and refilled on every resume.
@@ -111,7 +111,7 @@ class AnnouncementScreen : Hilt_AnnouncementScreen() {
         // the last result.
         listData.clear()
         object : NetworkCall(
-            this,
+            this@AnnouncementScreen,
             subscription,
             apiService,
             "get",
@@ -137,7 +137,7 @@ class AnnouncementScreen : Hilt_AnnouncementScreen() {
                             // A value of 0 counts as unread; one such item is enough to set the
                             // flag.
                             if (aData.is_read == 0) {
-                                BaseDrawerActivity.setAnyNewAnnouncement(true)
+                                BaseDrawerActivity.isAnyNewAnnouncement = true
                             } else dataRead++
                         }
 
@@ -145,7 +145,7 @@ class AnnouncementScreen : Hilt_AnnouncementScreen() {
                         // announcementsList.size; any unread item has already set it true in the
                         // loop above.
                         if (dataRead == announcementsList.size) {
-                            BaseDrawerActivity.setAnyNewAnnouncement(false)
+                            BaseDrawerActivity.isAnyNewAnnouncement = false
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

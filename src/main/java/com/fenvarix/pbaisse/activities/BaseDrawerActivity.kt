@@ -362,7 +362,7 @@ open class BaseDrawerActivity : Hilt_BaseDrawerActivity(),
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
             }
 
             override fun onRefreshToken() {}
@@ -479,7 +479,7 @@ open class BaseDrawerActivity : Hilt_BaseDrawerActivity(),
                 announcementsList.size
             }
 
-            override fun onQueryError(e: Throwable) {}
+            override fun onQueryError(e: Throwable?) {}
             override fun onRefreshToken() {}
         }
     }
@@ -722,7 +722,7 @@ open class BaseDrawerActivity : Hilt_BaseDrawerActivity(),
         ) {
             override fun onStart() {}
             override fun onQueryNext(jsonObject: JsonObject) {}
-            override fun onQueryError(e: Throwable) {}
+            override fun onQueryError(e: Throwable?) {}
             override fun onRefreshToken() {}
         }
     }
@@ -738,10 +738,10 @@ open class BaseDrawerActivity : Hilt_BaseDrawerActivity(),
      */
     private fun loadChat() {
         firebaseChatManager1 = FirebaseChatManager(preferenceHelper)
-        firebaseChatManager1.loadAllChats(object : FirebaseChatManager.OnResponse<ArrayList<UserConversationModel>>() {
-            override fun onResponse(data: ArrayList<UserConversationModel>) {
+        firebaseChatManager1.loadAllChats(object : FirebaseChatManager.OnResponse<ArrayList<UserConversationModel>> {
+            override fun onResponse(data: ArrayList<UserConversationModel>?) {
                 recentchatAuto1.clear();
-                arrayList = data;
+                arrayList = data!!;
                 getUserCredentials(data);
             }
         })

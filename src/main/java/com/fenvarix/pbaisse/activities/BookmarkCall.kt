@@ -22,7 +22,7 @@ import rx.Subscription
  */
 class BookmarkCall(
     private val stagesActivity: StagesActivity,
-    subscription: Subscription,
+    subscription: Subscription?,
     service: ApiService,
     _token: String,
     private val sendJsonObject: JsonObject,
@@ -33,7 +33,10 @@ class BookmarkCall(
 ) {
     private lateinit var progressDialog: AlertDialog
 
-    override fun onStart() {
+    // NetworkCall's constructor calls onStart before this class's properties are set, so the work is in init.
+    override fun onStart() {}
+
+    init {
         progressDialog = ProgressDialogUtil.setProgressDialog(stagesActivity, "Requesting...")
         progressDialog.show()
     }

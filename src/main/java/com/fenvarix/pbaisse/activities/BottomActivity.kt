@@ -43,6 +43,7 @@ import com.fenvarix.pbaisse.util.PreferenceHelper
 import com.fenvarix.pbaisse.util.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 import javax.inject.Inject
 import rx.Subscription
 
@@ -150,10 +151,10 @@ open class BottomActivity : Hilt_BottomActivity() {
     }
 
 
-    private fun registerBroadcastReceiver() {
+    open fun registerBroadcastReceiver() {
         Log.d("VRV", "registerBroadcastReceiver         " );
         smsBroadcastReceiver = SmsBroadcastReceiver()
-        smsBroadcastReceiver!!.setSmsBroadcastReceiverListener(object :
+        smsBroadcastReceiver!!.smsBroadcastReceiverListener = (object :
             SmsBroadcastReceiver.SmsBroadcastReceiverListener {
             override fun onSuccess(intent: Intent?) {
                 Log.d("VRV", "onSuccess         " );
@@ -358,10 +359,10 @@ open class BottomActivity : Hilt_BottomActivity() {
 
     private fun networkCallLoginAPI(sendJsonObject: JsonObject) {
         // This throws if no access_token has been stored.
-        LoginNetworkCall(null, this, sendJsonObject, subscription, apiService, preferenceHelper.getPreferences("access_token")!!, preferenceHelper)
+        BottomActivityNetworkCallLoginAPI(Ref.ObjectRef(), this, sendJsonObject, subscription, apiService, preferenceHelper.getPreferences("access_token")!!, preferenceHelper)
     }
 
-    private fun addFireStoreData() {
+    open fun addFireStoreData() {
         FirebaseFirestore.getInstance().collection(FirebaseChatManager.Path.fireStoreCollection)
             .document(FirebaseAuth.getInstance().currentUser!!.uid)
             .set(hashMapOf("fcmToken" to preferenceHelper.getPreferences("PUSH_TOKEN")!!))
@@ -372,7 +373,7 @@ open class BottomActivity : Hilt_BottomActivity() {
         Globals.saveLoggedInUserUID(preferenceHelper, FirebaseAuth.getInstance().currentUser!!.uid)
     }
 
-    private fun startSmsUserConsent() {
+    open fun startSmsUserConsent() {
         SmsRetriever.getClient(this).startSmsUserConsent(null)
             .addOnSuccessListener { }
             .addOnFailureListener { }
@@ -402,7 +403,7 @@ open class BottomActivity : Hilt_BottomActivity() {
     }
 
     private fun networkCallReport(sendJsonObject: JsonObject) {
-        ReportNetworkCall(null, this, sendJsonObject, subscription, apiService, preferenceHelper.getPreferences("access_token")!!, preferenceHelper)
+        BottomActivityNetworkCallReport(Ref.ObjectRef(), this, sendJsonObject, subscription, apiService, preferenceHelper.getPreferences("access_token")!!, preferenceHelper)
     }
 
     override fun onBackPressed() {
@@ -465,7 +466,7 @@ open class BottomActivity : Hilt_BottomActivity() {
         }
     }
     private fun networkCall(sendJsonObject: JsonObject) {
-        NetworkCall(null, this, sendJsonObject, subscription, apiService, preferenceHelper.getPreferences("access_token")!!, preferenceHelper)
+        BottomActivityNetworkCall(Ref.ObjectRef(), this, sendJsonObject, subscription, apiService, preferenceHelper.getPreferences("access_token")!!, preferenceHelper)
     }
 
 

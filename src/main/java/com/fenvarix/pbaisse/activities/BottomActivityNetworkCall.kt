@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
 import rx.Subscription
 
 internal class BottomActivityNetworkCall(private val progressDialog: Ref.ObjectRef<AlertDialog?>, var activity: BottomActivity,
-    var sendJsonObject: JsonObject, subscriptionVal: Subscription,
+    var sendJsonObject: JsonObject, subscriptionVal: Subscription?,
                                          mApiService: ApiService, endPoint: String, preferences: PreferenceHelper
 ) :
     NetworkCall(
@@ -32,7 +32,10 @@ internal class BottomActivityNetworkCall(private val progressDialog: Ref.ObjectR
         sendJsonObject,
         preferences
     ) {
-    override fun onStart() {
+    // NetworkCall's constructor calls onStart before this class's properties are set, so the work is in init.
+    override fun onStart() {}
+
+    init {
         progressDialog.element = ProgressDialogUtil.setProgressDialog(activity, "Requesting...")
         progressDialog.element!!.show()
 
@@ -94,8 +97,8 @@ internal class BottomActivityNetworkCall(private val progressDialog: Ref.ObjectR
                     mFirebaseChatManager.checkSignInORCreate(
                         userObject["email"].asString,
                         object : FirebaseChatManager.OnResponse<Boolean> {
-                            override fun onResponse(t: Boolean) {
-                                if (t) {
+                            override fun onResponse(t: Boolean?) {
+                                if (t!!) {
                                     mFirebaseChatManager.updateUserCredentials(credentials)
                                     activity.addFireStoreData()
                                 }
@@ -134,7 +137,7 @@ internal class BottomActivityNetworkCall(private val progressDialog: Ref.ObjectR
     }
 
     override fun onRefreshToken() {}
-    override fun onQueryError(e: Throwable) {
+    override fun onQueryError(e: Throwable?) {
         progressDialog.element!!.dismiss()
     }
 

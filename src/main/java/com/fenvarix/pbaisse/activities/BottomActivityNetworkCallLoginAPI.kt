@@ -18,10 +18,13 @@ import kotlin.jvm.internal.Ref
 import rx.Subscription
 
 internal class BottomActivityNetworkCallLoginAPI(private val progressDialog: Ref.ObjectRef<AlertDialog?>, var activity: BottomActivity,
-                                                 var sendJsonObject: JsonObject, subscriptionVal: Subscription,
+                                                 var sendJsonObject: JsonObject, subscriptionVal: Subscription?,
                                                  mApiService: ApiService, endPoint: String, preferences: PreferenceHelper
                                                  ) : NetworkCall(activity, subscriptionVal, mApiService, "post", "api/getLoginOtp", endPoint, sendJsonObject, preferences) {
-    override fun onStart() {
+    // NetworkCall's constructor calls onStart before this class's properties are set, so the work is in init.
+    override fun onStart() {}
+
+    init {
         progressDialog.element = ProgressDialogUtil.setProgressDialog(activity, "Requesting...")
         progressDialog.element!!.show()
 
@@ -72,7 +75,7 @@ internal class BottomActivityNetworkCallLoginAPI(private val progressDialog: Ref
     }
 
     override fun onRefreshToken() {}
-    override fun onQueryError(e: Throwable) {
+    override fun onQueryError(e: Throwable?) {
         progressDialog.element!!.dismiss()
     }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
 import rx.Subscription
 
 internal class BottomActivityNetworkCallReport(private val progressDialog: Ref.ObjectRef<AlertDialog?>, var activity: BottomActivity,
-                                               var sendJsonObject: JsonObject, subscriptionVal: Subscription,
+                                               var sendJsonObject: JsonObject, subscriptionVal: Subscription?,
                                                mApiService: ApiService, endPoint: String, preferences: PreferenceHelper
 ) :
     NetworkCall(
@@ -33,7 +33,10 @@ internal class BottomActivityNetworkCallReport(private val progressDialog: Ref.O
         sendJsonObject,
         preferences
     ) {
-    override fun onStart() {
+    // NetworkCall's constructor calls onStart before this class's properties are set, so the work is in init.
+    override fun onStart() {}
+
+    init {
         progressDialog.element = ProgressDialogUtil.setProgressDialog(activity, "Requesting...")
         progressDialog.element!!.show()
     }
@@ -63,7 +66,7 @@ internal class BottomActivityNetworkCallReport(private val progressDialog: Ref.O
     }
 
     override fun onRefreshToken() {}
-    override fun onQueryError(e: Throwable) {
+    override fun onQueryError(e: Throwable?) {
         progressDialog.element!!.dismiss()
     }
 

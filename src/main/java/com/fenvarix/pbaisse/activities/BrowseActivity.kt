@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BrowseActivity : BaseActivity(), View.OnClickListener {
+class BrowseActivity : Hilt_BrowseActivity(), View.OnClickListener {
     lateinit var activityMainBinding: ActivityBrowseBinding
     lateinit var featureAdapter: FeatureAdapter
     lateinit var featureSessionAdapter: FeatureSessionAdapter
@@ -136,8 +136,8 @@ class BrowseActivity : BaseActivity(), View.OnClickListener {
                 R.drawable.educator_outer,
                 R.drawable.educator_inner,
                 102,
-                isImageVisible = true,
-                isInnerImageVisible = true
+                isClickble = true,
+                isgrey = true
             )
         )
         list.add(
@@ -146,8 +146,8 @@ class BrowseActivity : BaseActivity(), View.OnClickListener {
                 R.drawable.specialevents_outer,
                 R.drawable.specialevents_inner,
                 106,
-                isImageVisible = true,
-                isInnerImageVisible = true
+                isClickble = true,
+                isgrey = true
             )
         )
         list.add(
@@ -156,8 +156,8 @@ class BrowseActivity : BaseActivity(), View.OnClickListener {
                 R.drawable.mainstage_outer,
                 R.drawable.mainstage_inner,
                 107,
-                isImageVisible = true,
-                isInnerImageVisible = true
+                isClickble = true,
+                isgrey = true
             )
         )
         list.add(
@@ -166,8 +166,8 @@ class BrowseActivity : BaseActivity(), View.OnClickListener {
                 R.drawable.maps_outer,
                 R.drawable.maps_inner,
                 105,
-                isImageVisible = true,
-                isInnerImageVisible = true
+                isClickble = true,
+                isgrey = true
             )
         )
         list.add(
@@ -176,8 +176,8 @@ class BrowseActivity : BaseActivity(), View.OnClickListener {
                 R.drawable.pba_outer,
                 R.drawable.pba_inner,
                 108,
-                isImageVisible = true,
-                isInnerImageVisible = true
+                isClickble = true,
+                isgrey = true
             )
         )
         val tListener = object : BrowseListAdapter.ItemListener {
@@ -434,7 +434,7 @@ class BrowseActivity : BaseActivity(), View.OnClickListener {
             /**
              * Failure only closes the dialog; both lists keep their previous content.
              */
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 

@@ -60,7 +60,7 @@ class BrowseEventsAdapter (activityNameLocal: String):
             cellClickListener?.onClickedCloseListener(position)
         }
         // A bookmark flag of 1 means marked; every other value is drawn as unmarked.
-        if(itemsList.get(position).is_bookmarked()==1){
+        if(itemsList.get(position).is_bookmarked==1){
             holder.dataListCellBinding?.imgBookMark?.setImageResource(R.drawable.book_marked)
         }else {
             holder.dataListCellBinding?.imgBookMark?.setImageResource(R.drawable.book_unmarked)
@@ -77,11 +77,11 @@ class BrowseEventsAdapter (activityNameLocal: String):
         // The flag is flipped in the item before the listener is called, so the listener reads the
         // new value.
         holder.dataListCellBinding?.imgBookMark?.setOnClickListener {
-            if (itemsList.get(position).is_bookmarked()==1){
-                itemsList.get(position).set_bookmarked(0)
+            if (itemsList.get(position).is_bookmarked==1){
+                itemsList.get(position).is_bookmarked = 0
                 cellClickListener?.onClickedBookmarkListener(position)
             }else {
-                itemsList.get(position).set_bookmarked(1)
+                itemsList.get(position).is_bookmarked = 1
                 cellClickListener?.onClickedBookmarkListener(position)
             }
         }

@@ -16,7 +16,7 @@ class ComingSoonActivity : BaseDrawerActivity() {
     lateinit var progressDialog: AlertDialog
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMActivity(this@ComingSoonActivity)
+        mActivity = this@ComingSoonActivity
 
         // The screen is attached inside the drawer base's content container rather than set as the
         // whole window.

@@ -131,33 +131,33 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
             binding.pdf.visibility = View.GONE
             binding.detailsLayout.tvAboutTitle.visibility = View.GONE
             binding.detailsLayout.tvBrandsTitle.visibility =
-                    if (exhibitorsVO.boothInfo?.brands.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    if (exhibitorsVO.boothInfo?.Brands.isNullOrEmpty()) View.GONE else View.VISIBLE
 
 
             // The overload of Html.fromHtml that takes flags exists from API 24. Older devices use
             // the single-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 binding.detailsLayout.tvAboutDescription.text =
-                        Html.fromHtml(exhibitorsVO.boothInfo?.onlineProfile, Html.FROM_HTML_MODE_COMPACT)
+                        Html.fromHtml(exhibitorsVO.boothInfo?.OnlineProfile, Html.FROM_HTML_MODE_COMPACT)
                 binding.detailsLayout.tvBrandsDescription.text =
-                        Html.fromHtml(exhibitorsVO.boothInfo?.brands, Html.FROM_HTML_MODE_COMPACT)
+                        Html.fromHtml(exhibitorsVO.boothInfo?.Brands, Html.FROM_HTML_MODE_COMPACT)
             } else {
                 binding.detailsLayout.tvAboutDescription.text =
-                        Html.fromHtml(exhibitorsVO.boothInfo?.onlineProfile)
+                        Html.fromHtml(exhibitorsVO.boothInfo?.OnlineProfile)
                 binding.detailsLayout.tvBrandsDescription.text =
-                        Html.fromHtml(exhibitorsVO.boothInfo?.brands)
+                        Html.fromHtml(exhibitorsVO.boothInfo?.Brands)
             }
 
             binding.detailsLayout.tvAboutTitle.visibility = View.GONE
 
-            if (!exhibitorsVO.boothInfo?.onlineProfile.isNullOrEmpty()) {
+            if (!exhibitorsVO.boothInfo?.OnlineProfile.isNullOrEmpty()) {
                 // The About title is hidden on screen, but its layout text is still read into the
                 // shared text.
                 shareData += "\n\n" + binding.detailsLayout.tvAboutTitle.text + "\n" +
                         binding.detailsLayout.tvAboutDescription.text
             }
 
-            if (!exhibitorsVO.boothInfo?.brands.isNullOrEmpty()) {
+            if (!exhibitorsVO.boothInfo?.Brands.isNullOrEmpty()) {
                 shareData += "\n\n" + binding.detailsLayout.tvBrandsTitle.text + "\n" +
                         binding.detailsLayout.tvBrandsDescription.text
             }
@@ -193,7 +193,7 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
                 binding.detailsLayout.tvContactAddress.visibility = View.VISIBLE
                 binding.detailsLayout.locationicon.visibility = View.VISIBLE
 
-                binding.detailsLayout.tvContactEmail.text = exhibitorsVO.boothInfo?.contactEmail
+                binding.detailsLayout.tvContactEmail.text = exhibitorsVO.boothInfo?.ContactEmail
                 shareData += "\n\n" + binding.detailsLayout.tvContactTitle.text + "\n" +
                         binding.detailsLayout.tvContactEmail.text
             } else {
@@ -207,17 +207,17 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
             // If both city and state are present the text is "Springfield, IL". If only one is
             // present the text is just that one. If neither is present the view keeps its previous
             // text and nothing is added to shareData.
-            if (!exhibitorsVO.boothInfo?.contactCity.isNullOrEmpty() && !exhibitorsVO.boothInfo?.contactState.isNullOrEmpty()) {
+            if (!exhibitorsVO.boothInfo?.ContactCity.isNullOrEmpty() && !exhibitorsVO.boothInfo?.ContactState.isNullOrEmpty()) {
                 binding.detailsLayout.tvContactAddress.text =
-                        exhibitorsVO.boothInfo?.contactCity + ", " + exhibitorsVO.boothInfo?.contactState
+                        exhibitorsVO.boothInfo?.ContactCity + ", " + exhibitorsVO.boothInfo?.ContactState
                 shareData += "\n" + binding.detailsLayout.tvContactAddress.text
-            } else if (!exhibitorsVO.boothInfo?.contactCity.isNullOrEmpty()) {
+            } else if (!exhibitorsVO.boothInfo?.ContactCity.isNullOrEmpty()) {
                 binding.detailsLayout.tvContactAddress.text =
-                        exhibitorsVO.boothInfo?.contactCity.toString()
+                        exhibitorsVO.boothInfo?.ContactCity.toString()
                 shareData += "\n" + binding.detailsLayout.tvContactAddress.text
-            } else if (!exhibitorsVO.boothInfo?.contactState.isNullOrEmpty()) {
+            } else if (!exhibitorsVO.boothInfo?.ContactState.isNullOrEmpty()) {
                 binding.detailsLayout.tvContactAddress.text =
-                        exhibitorsVO.boothInfo?.contactState.toString()
+                        exhibitorsVO.boothInfo?.ContactState.toString()
                 shareData += "\n" + binding.detailsLayout.tvContactAddress.text
             }
 
@@ -230,10 +230,10 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
 
             // This runs after the online profile was appended to shareData, so the screen shows
             // the affiliation while the shared text keeps the HTML profile.
-            if (!TextUtils.isEmpty(exhibitorsVO.speakerAffiliation)) {
+            if (!TextUtils.isEmpty(exhibitorsVO.SpeakerAffiliation)) {
                 binding.detailsLayout.tvAboutTitle.visibility = View.GONE
                 binding.detailsLayout.tvAboutDescription.visibility = View.VISIBLE
-                binding.detailsLayout.tvAboutDescription.text = exhibitorsVO.speakerAffiliation
+                binding.detailsLayout.tvAboutDescription.text = exhibitorsVO.SpeakerAffiliation
             }
 
             // setOnClickListener replaces any earlier listener, so re-running setData after a
@@ -383,8 +383,8 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
 
         object : NetworkCall(
                 this@EducatorDetailsActivity,
-                getSubscription(),
-                getApiService(),
+                subscription,
+                apiService,
                 "get",
                 "api/educator-details/" + intent.getIntExtra("educatorID", 0),
                 preferenceHelper.getPreferences("access_token")!!,
@@ -442,7 +442,7 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
                 setData()
             }
 
-            override fun onQueryError(throwable: Throwable) {
+            override fun onQueryError(throwable: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -457,8 +457,8 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
 
         object : NetworkCall(
                 this@EducatorDetailsActivity,
-                getSubscription(),
-                getApiService(),
+                subscription,
+                apiService,
                 "post",
                 "api/bookmarks",
                 preferenceHelper.getPreferences("access_token")!!,
@@ -502,7 +502,7 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(throwable: Throwable) {
+            override fun onQueryError(throwable: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -518,8 +518,8 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
     private fun networkCallNotes(sendJsonObject: JsonObject) {
         object : NetworkCall(
                 this@EducatorDetailsActivity,
-                getSubscription(),
-                getApiService(),
+                subscription,
+                apiService,
                 "post",
                 "api/notes",
                 preferenceHelper.getPreferences("access_token")!!,
@@ -540,7 +540,7 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(throwable: Throwable) {
+            override fun onQueryError(throwable: Throwable?) {
             }
 
             override fun onRefreshToken() {
@@ -556,8 +556,8 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
 
         object : NetworkCall(
                 this@EducatorDetailsActivity,
-                getSubscription(),
-                getApiService(),
+                subscription,
+                apiService,
                 "post",
                 "api/getNote",
                 preferenceHelper.getPreferences("access_token")!!,
@@ -591,7 +591,7 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(throwable: Throwable) {
+            override fun onQueryError(throwable: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -720,8 +720,8 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
         sendJsonObject.addProperty("OptionCode", id)
         object : NetworkCall(
                 this@EducatorDetailsActivity,
-                getSubscription(),
-                getApiService(),
+                subscription,
+                apiService,
                 "post",
                 "api/session-addtoagenda",
                 preferenceHelper.getPreferences("access_token")!!,
@@ -756,7 +756,7 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(throwable: Throwable) {
+            override fun onQueryError(throwable: Throwable?) {
                 progressDialog.dismiss()
             }
 

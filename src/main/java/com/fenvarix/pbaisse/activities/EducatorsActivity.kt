@@ -256,7 +256,7 @@ class EducatorsActivity : BaseDrawerActivity() {
     private fun setRecyclerViewData() {
         educatorsAdapter = EducatorsAdapter(this@EducatorsActivity, "Exhibitors", preferenceHelper)
         activityEducatorsBinding.rvListData.adapter = educatorsAdapter
-        educatorsAdapter.setCellClickListener(object : EducatorsAdapter.CellClickListener {
+        educatorsAdapter.cellClickListener = (object : EducatorsAdapter.CellClickListener {
             override fun onClickedCellListener(pos: Int) {
                 // The detail screen receives both the full serialized item and its id.
                 val modelString: String = Gson().toJson(exhibitorsList[pos])
@@ -361,7 +361,7 @@ class EducatorsActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -423,7 +423,7 @@ class EducatorsActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -493,7 +493,7 @@ class EducatorsActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 

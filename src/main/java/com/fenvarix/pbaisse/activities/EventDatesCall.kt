@@ -23,7 +23,7 @@ import rx.Subscription
  */
 class EventDatesCall(
     private val stagesActivity: StagesActivity,
-    subscription: Subscription,
+    subscription: Subscription?,
     service: ApiService, _token: String,
     requestObject: JsonObject, pref: PreferenceHelper
 ) :
@@ -32,7 +32,10 @@ class EventDatesCall(
     ) {
     private lateinit var progressDialog: AlertDialog
 
-    override fun onStart() {
+    // NetworkCall's constructor calls onStart before this class's properties are set, so the work is in init.
+    override fun onStart() {}
+
+    init {
         progressDialog = ProgressDialogUtil.setProgressDialog(stagesActivity, "Requesting...")
         progressDialog.show()
     }

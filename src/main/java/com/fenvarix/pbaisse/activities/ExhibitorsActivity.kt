@@ -252,7 +252,7 @@ class ExhibitorsActivity : BaseDrawerActivity() {
     private fun setRecyclerViewData() {
         exhibitorsAdapter = ExhibitorsAdapter("Exhibitors", preferenceHelper)
         activityExhibitorsBinding.rvListData.adapter = exhibitorsAdapter
-        exhibitorsAdapter.setCellClickListener(object : ExhibitorsAdapter.CellClickListener {
+        exhibitorsAdapter.cellClickListener = (object : ExhibitorsAdapter.CellClickListener {
             override fun onClickedCellListener(pos: Int) {
                 try {
                     val json = Gson()
@@ -276,7 +276,7 @@ class ExhibitorsActivity : BaseDrawerActivity() {
                 )
                 // A user without a token gets the sign-in prompt and no request is sent.
                 if (token.isNullOrEmpty()) {
-                    showSignInNonLoggedin(mActivity.getString(R.string.access_book_mark))
+                    showSignInNonLoggedin(mActivity!!.getString(R.string.access_book_mark))
                 } else {
                     val jsonObject = JsonObject()
                     jsonObject.addProperty("type", "exhibitor")
@@ -324,7 +324,7 @@ class ExhibitorsActivity : BaseDrawerActivity() {
         lateinit var progressDialog: AlertDialog
         val networkCall =
             object : NetworkCall(
-                this, subscription, apiService, "get",
+                this@ExhibitorsActivity, subscription, apiService, "get",
                 "api/exhibitor-list?category=$categoryId",
                 preferenceHelper.getPreferences(
                     "access_token"
@@ -392,7 +392,7 @@ class ExhibitorsActivity : BaseDrawerActivity() {
                     }
                 }
 
-                override fun onQueryError(throwable: Throwable) {
+                override fun onQueryError(throwable: Throwable?) {
                     progressDialog.dismiss()
                 }
             }
@@ -403,7 +403,7 @@ class ExhibitorsActivity : BaseDrawerActivity() {
         lateinit var progressDialog: AlertDialog
         val networkCall =
             object : NetworkCall(
-                this, subscription, apiService, "post", "api/bookmarks", preferenceHelper.getPreferences(
+                this@ExhibitorsActivity, subscription, apiService, "post", "api/bookmarks", preferenceHelper.getPreferences(
                     "access_token"
                 )!!,
                 sendJsonObject, preferenceHelper
@@ -455,7 +455,7 @@ class ExhibitorsActivity : BaseDrawerActivity() {
                     }
                 }
 
-                override fun onQueryError(throwable: Throwable) {
+                override fun onQueryError(throwable: Throwable?) {
                     progressDialog.dismiss()
                 }
             }
@@ -477,7 +477,7 @@ class ExhibitorsActivity : BaseDrawerActivity() {
         lateinit var progressDialog: AlertDialog
         val networkCall =
             object : NetworkCall(
-                this, subscription, apiService, "get",
+                this@ExhibitorsActivity, subscription, apiService, "get",
                 searchUrl!!,
                 preferenceHelper.getPreferences(
                     "access_token"
@@ -535,7 +535,7 @@ class ExhibitorsActivity : BaseDrawerActivity() {
                     }
                 }
 
-                override fun onQueryError(throwable: Throwable) {
+                override fun onQueryError(throwable: Throwable?) {
                     progressDialog.dismiss()
                 }
             }
@@ -551,7 +551,7 @@ class ExhibitorsActivity : BaseDrawerActivity() {
         lateinit var progressDialog: AlertDialog
         val networkCall =
             object : NetworkCall(
-                this, subscription, apiService, "get",
+                this@ExhibitorsActivity, subscription, apiService, "get",
                 searchUrl,
                 preferenceHelper.getPreferences(
                     "access_token"
@@ -591,7 +591,7 @@ class ExhibitorsActivity : BaseDrawerActivity() {
                                 categoryDataVO.id = 0
                                 categoryDataVO.category = getString(R.string.showall)
 
-                                categoryDataVO.active = 1
+                                categoryDataVO.Active = 1
                                 categoryDataVO.description = ""
                                 categoryList.add(0, categoryDataVO)
 
@@ -622,7 +622,7 @@ class ExhibitorsActivity : BaseDrawerActivity() {
                     }
                 }
 
-                override fun onQueryError(throwable: Throwable) {
+                override fun onQueryError(throwable: Throwable?) {
                     progressDialog.dismiss()
                 }
             }

@@ -255,7 +255,7 @@ class ExploreActivity : Hilt_ExploreActivity() {
      */
     private fun networkCall() {
         object : NetworkCall(
-            this,
+            this@ExploreActivity,
             subscription,
             apiService,
             "get",
@@ -264,7 +264,7 @@ class ExploreActivity : Hilt_ExploreActivity() {
             JsonObject(),
             preferenceHelper
         ) {
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
             }
 
             override fun onRefreshToken() {}
@@ -319,7 +319,7 @@ class ExploreActivity : Hilt_ExploreActivity() {
         jsonObject.addProperty("device_os","ANDROID")
 
         object : NetworkCall(
-            this,
+            this@ExploreActivity,
             subscription,
             apiService,
             "post",
@@ -328,7 +328,7 @@ class ExploreActivity : Hilt_ExploreActivity() {
             jsonObject,
             preferenceHelper
         ) {
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
             }
 
             override fun onRefreshToken() {}

@@ -25,7 +25,7 @@ class FloorPlanScreen: BaseDrawerActivity(), View.OnClickListener {
              contentFrameLayout, true
          )
 
-         setMActivity(this)
+         mActivity = this
 
          floorPlanScreenBinding.topLayoutCommon.menuClick.setOnClickListener(this)
     }

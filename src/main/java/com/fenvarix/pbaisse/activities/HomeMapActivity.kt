@@ -42,7 +42,7 @@ class HomeMapActivity : BaseDrawerActivity() {
     var interactiveLink = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMActivity(this)
+        mActivity = this
         // The layout is inflated straight into the drawer base's R.id.content container (attach =
         // true), so no setContentView call follows.
         homeMapBinding = DataBindingUtil.inflate(
@@ -207,16 +207,16 @@ class HomeMapActivity : BaseDrawerActivity() {
             homeMapBinding.topLayoutCommon.ivImage.visibility = View.GONE
         } else {
             // Without a stored access token the bell stays hidden.
-            if ((getPreferenceHelper()
+            if ((preferenceHelper
                     .getPreferences("access_token") as String?).isNullOrEmpty()
             ) {
                 homeMapBinding.topLayoutCommon.ivImage.visibility = View.GONE
             } else {
                 homeMapBinding.topLayoutCommon.ivImage.visibility = View.VISIBLE
             }
-            Log.i("########", "onReceive: ----> " + BaseDrawerActivity.isAnyNewAnnouncement())
+            Log.i("########", "onReceive: ----> " + BaseDrawerActivity.isAnyNewAnnouncement)
 
-            if (BaseDrawerActivity.isAnyNewAnnouncement()) {
+            if (BaseDrawerActivity.isAnyNewAnnouncement) {
                 homeMapBinding.topLayoutCommon.ivImage.setColorFilter(
                     ContextCompat.getColor(this@HomeMapActivity, R.color.app_color),
                     PorterDuff.Mode.MULTIPLY
@@ -232,9 +232,9 @@ class HomeMapActivity : BaseDrawerActivity() {
                         try {
                             Log.i(
                                 "########",
-                                "onReceive: ----> " + BaseDrawerActivity.isAnyNewAnnouncement()
+                                "onReceive: ----> " + BaseDrawerActivity.isAnyNewAnnouncement
                             )
-                            if (BaseDrawerActivity.isAnyNewAnnouncement()) {
+                            if (BaseDrawerActivity.isAnyNewAnnouncement) {
                                 homeMapBinding.topLayoutCommon.ivImage.setColorFilter(
                                     ContextCompat.getColor(
                                         this@HomeMapActivity,
@@ -267,7 +267,7 @@ class HomeMapActivity : BaseDrawerActivity() {
         super.onResume()
         // Unlike onCreate and the receiver, this also resets the tint to white when nothing is
         // new.
-        if (BaseDrawerActivity.isAnyNewAnnouncement()) {
+        if (BaseDrawerActivity.isAnyNewAnnouncement) {
             homeMapBinding.topLayoutCommon.ivImage.setColorFilter(
                 ContextCompat.getColor(this@HomeMapActivity, R.color.app_color),
                 PorterDuff.Mode.MULTIPLY

@@ -102,7 +102,7 @@ class JoinPBAActivity : BaseDrawerActivity() {
         val sAccessToken = preferenceHelper.getPreferences("access_token")!!
         val jsonObject = JsonObject()
         object : NetworkCall(
-            this,
+            this@JoinPBAActivity,
             subscription,
             apiService,
             "get",
@@ -166,7 +166,7 @@ class JoinPBAActivity : BaseDrawerActivity() {
         val sAccessToken = preferenceHelper.getPreferences("access_token")!!
         val jsonObject = JsonObject()
         object : NetworkCall(
-            this,
+            this@JoinPBAActivity,
             subscription,
             apiService,
             "get",
@@ -250,10 +250,10 @@ class JoinPBAActivity : BaseDrawerActivity() {
         ) View.GONE else View.VISIBLE)
         Log.i(
             "########",
-            "onReceive: ----> ${BaseDrawerActivity.isAnyNewAnnouncement()}"
+            "onReceive: ----> ${BaseDrawerActivity.isAnyNewAnnouncement}"
         )
         // Sets the initial state. Later announcement broadcasts are handled by the receiver below.
-        if (BaseDrawerActivity.isAnyNewAnnouncement()) {
+        if (BaseDrawerActivity.isAnyNewAnnouncement) {
             binding.topLayoutCommon.ivImage.setColorFilter(
                 ContextCompat.getColor(this, R.color.app_color),
                 PorterDuff.Mode.MULTIPLY
@@ -268,9 +268,9 @@ class JoinPBAActivity : BaseDrawerActivity() {
                     try {
                         Log.i(
                             "########",
-                            "onReceive: ----> ${BaseDrawerActivity.isAnyNewAnnouncement()}"
+                            "onReceive: ----> ${BaseDrawerActivity.isAnyNewAnnouncement}"
                         )
-                        if (BaseDrawerActivity.isAnyNewAnnouncement()) {
+                        if (BaseDrawerActivity.isAnyNewAnnouncement) {
                             binding.topLayoutCommon.ivImage.setColorFilter(
                                 ContextCompat.getColor(
                                     this@JoinPBAActivity,
@@ -299,7 +299,7 @@ class JoinPBAActivity : BaseDrawerActivity() {
         // An empty token and a null body mean this endpoint is requested without the user being
         // signed in.
         object : NetworkCall(
-            this,
+            this@JoinPBAActivity,
             subscription,
             apiService,
             "get",
@@ -374,7 +374,7 @@ class JoinPBAActivity : BaseDrawerActivity() {
      */
     override fun onResume() {
         super.onResume()
-        if (BaseDrawerActivity.isAnyNewAnnouncement()) {
+        if (BaseDrawerActivity.isAnyNewAnnouncement) {
             binding.topLayoutCommon.ivImage.setColorFilter(
                 ContextCompat.getColor(
                     this,

@@ -70,7 +70,7 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMActivity(this)
+        mActivity = this
         val main: LinearLayout = findViewById(R.id.content)
         // Inflates into the drawer layout's content container with attachToRoot true. This must
         // come first, because every later step uses binding.
@@ -102,7 +102,7 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
         evntsadapter = BrowseEventsAdapter("")
         binding.rvEvent.adapter = evntsadapter
 
-        evntsadapter.setCellClickListener(object :
+        evntsadapter.cellClickListener = (object :
             BrowseEventsAdapter.CellClickListener {
             override fun onClickedCellListener(seq: Int) {
                 saveToEventsRecentSearch(evntsadapter.getItemAt(seq))
@@ -112,13 +112,13 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
                 // and the HTML field.
                 val originalDetails = ClassesVO().apply {
                     this.id = vo.id
-                    this.companyName = vo.name
+                    this.CompanyName = vo.name
                     this.companylogo = vo.company_logo
                     this.pdf_url = vo.pdf_url
                     this.description = vo.description
                     this.htmlDescription = vo.description
                     this.isBookmarked = vo.is_bookmarked
-                    this.paid = vo.is_paid
+                    this.isPaid = vo.is_paid
                 }
                 val gson = Gson()
                 val jsonString = gson.toJson(originalDetails)
@@ -126,7 +126,7 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
             }
 
             override fun onClickedBookmarkListener(seq: Int) {
-                val accessToken = getPreferenceHelper().getPreferences("access_token")
+                val accessToken = preferenceHelper.getPreferences("access_token")
                 // Bookmarking needs a stored access token; without one only the sign-in prompt is
                 // shown and nothing is sent or recorded.
                 if (accessToken.isNullOrEmpty()) {
@@ -172,7 +172,7 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
     private fun setupSessionRv() {
         classesAdapter = BrowseClassesAdapter("")
         binding.rvSession.adapter = classesAdapter
-        classesAdapter.setCellClickListener(object: BrowseClassesAdapter.CellClickListener{
+        classesAdapter.cellClickListener = (object: BrowseClassesAdapter.CellClickListener{
             override fun onClickedCellListener(seq: Int) {
                 saveToClassesRecentSearch(classesAdapter.getItemAt(seq))
                 val classData: String = Gson().toJson(classesAdapter.getItemAt(seq))
@@ -180,7 +180,7 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
             }
 
             override fun onClickedBookmarkListener(seq: Int) {
-                val accessToken = getPreferenceHelper().getPreferences("access_token")
+                val accessToken = preferenceHelper.getPreferences("access_token")
                 if (accessToken.isNullOrEmpty()) {
                     showSignIn(getString(R.string.access_book_mark))
                 } else {
@@ -212,9 +212,9 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
     private fun setupEducatorRv() {
         speakersAdapter = BrowseEducatorAdapter("Search")
         binding.rvEducator.adapter = speakersAdapter
-        speakersAdapter.setCellClickListener(object : BrowseEducatorAdapter.CellClickListener {
+        speakersAdapter.cellClickListener = (object : BrowseEducatorAdapter.CellClickListener {
             override fun onClickedBookmarkListener(pos: Int) {
-                val accessToken = getPreferenceHelper().getPreferences("access_token")
+                val accessToken = preferenceHelper.getPreferences("access_token")
                 if (accessToken.isNullOrEmpty()) {
                     showSignIn(getString(R.string.access_book_mark))
                 } else {
@@ -262,7 +262,7 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
     private fun setupExibitorsRv() {
         exhibitorsAdapter = BrowseExhibitorsAdapter("Search")
         binding.rvExhibitors.adapter = exhibitorsAdapter
-        exhibitorsAdapter.setCellClickListener(object : BrowseExhibitorsAdapter.CellClickListener {
+        exhibitorsAdapter.cellClickListener = (object : BrowseExhibitorsAdapter.CellClickListener {
             override fun onClickedCellListener(pos: Int) {
                 saveToExhibitorsRecentSearch(exhibitorsAdapter.getItemAt(pos))
                 val closeFragment = Gson().toJson(exhibitorsAdapter.getItemAt(pos))
@@ -280,7 +280,7 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
             }
 
             override fun onClickedBookmarkListener(pos: Int) {
-                val accessToken = getPreferenceHelper().getPreferences("access_token")
+                val accessToken = preferenceHelper.getPreferences("access_token")
                 if (accessToken.isNullOrEmpty()) {
                     showSignIn(getString(R.string.access_book_mark))
                 } else {
@@ -321,28 +321,28 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
 
         // Matches by equals on the VO, whereas the save methods match by id.
         exhibitorsVOList.remove(selectedVO)
-        getPreferenceHelper().putPreferences("exhibitorSearch", Gson().toJson(exhibitorsVOList))
+        preferenceHelper.putPreferences("exhibitorSearch", Gson().toJson(exhibitorsVOList))
     }
 
     private fun deleteFromSpeakersRecentSearch(selectedVO: SpeakersVO) {
         var vos: ArrayList<SpeakersVO> = getSpeakersRecentSearch()
 
         vos.remove(selectedVO)
-        getPreferenceHelper().putPreferences("speakerSearch", Gson().toJson(vos))
+        preferenceHelper.putPreferences("speakerSearch", Gson().toJson(vos))
     }
 
     private fun deleteFromClassesRecentSearch(selectedVO: ClassesVO) {
         var vos: ArrayList<ClassesVO> = getClassesRecentSearch()
 
         vos.remove(selectedVO)
-        getPreferenceHelper().putPreferences("classSearch", Gson().toJson(vos))
+        preferenceHelper.putPreferences("classSearch", Gson().toJson(vos))
     }
 
     private fun deleteFromEventsRecentSearch(selectedVO: SpecialVO) {
         var vos: ArrayList<SpecialVO> = getEventsRecentSearch()
 
         vos.remove(selectedVO)
-        getPreferenceHelper().putPreferences("eventSearch", Gson().toJson(vos))
+        preferenceHelper.putPreferences("eventSearch", Gson().toJson(vos))
     }
 
     private fun saveToExhibitorsRecentSearch(selectedVO: ExhibitorsVO) {
@@ -350,7 +350,7 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
         // Drop earlier entries with the same id so the item moves to the end
         exhibitorsVOList.removeAll { it.id == selectedVO.id }
         exhibitorsVOList.add(selectedVO)
-        getPreferenceHelper().putPreferences("exhibitorSearch", Gson().toJson(exhibitorsVOList))
+        preferenceHelper.putPreferences("exhibitorSearch", Gson().toJson(exhibitorsVOList))
 
     }
 
@@ -360,7 +360,7 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
         // last. Example: stored [A, B, C], B selected, stored becomes [A, C, B].
         vos.removeAll { it.id == selectedVO.id }
         vos.add(selectedVO)
-        getPreferenceHelper().putPreferences("classSearch", Gson().toJson(vos))
+        preferenceHelper.putPreferences("classSearch", Gson().toJson(vos))
 
     }
 
@@ -368,7 +368,7 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
         var vos: ArrayList<SpecialVO> = getEventsRecentSearch()
         vos.removeAll { it.id == selectedVO.id }
         vos.add(selectedVO)
-        getPreferenceHelper().putPreferences("eventSearch", Gson().toJson(vos))
+        preferenceHelper.putPreferences("eventSearch", Gson().toJson(vos))
 
     }
 
@@ -376,12 +376,12 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
         var vos: ArrayList<SpeakersVO> = getSpeakersRecentSearch()
         vos.removeAll { it.id == selectedVO.id }
         vos.add(selectedVO)
-        getPreferenceHelper().putPreferences("speakerSearch", Gson().toJson(vos))
+        preferenceHelper.putPreferences("speakerSearch", Gson().toJson(vos))
 
     }
 
     private fun getExhibitorsRecentSearch(): ArrayList<ExhibitorsVO> {
-        val datapref: String? = getPreferenceHelper().getPreferences("exhibitorSearch")
+        val datapref: String? = preferenceHelper.getPreferences("exhibitorSearch")
         // A null or empty preference gives a new empty list; otherwise the stored JSON array under
         // "exhibitorSearch" is parsed.
         if (TextUtils.isEmpty(datapref)) {
@@ -396,7 +396,7 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
     }
 
     private fun getSpeakersRecentSearch(): ArrayList<SpeakersVO> {
-        val datapref: String? = getPreferenceHelper().getPreferences("speakerSearch")
+        val datapref: String? = preferenceHelper.getPreferences("speakerSearch")
         // Same rule as the exhibitors list, for the "speakerSearch" key.
         if (TextUtils.isEmpty(datapref)) {
             return ArrayList<SpeakersVO>()
@@ -410,7 +410,7 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
     }
 
     private fun getClassesRecentSearch(): ArrayList<ClassesVO> {
-        val datapref: String? = getPreferenceHelper().getPreferences("classSearch")
+        val datapref: String? = preferenceHelper.getPreferences("classSearch")
         // Same rule as the exhibitors list, for the "classSearch" key.
         if (TextUtils.isEmpty(datapref)) {
             return ArrayList<ClassesVO>()
@@ -424,7 +424,7 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
     }
 
     private fun getEventsRecentSearch(): ArrayList<SpecialVO> {
-        val datapref: String? = getPreferenceHelper().getPreferences("eventSearch")
+        val datapref: String? = preferenceHelper.getPreferences("eventSearch")
         // Same rule as the exhibitors list, for the "eventSearch" key.
         if (TextUtils.isEmpty(datapref)) {
             return ArrayList<SpecialVO>()
@@ -524,9 +524,9 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
             apiService,
             "post",
             postUrl,
-            getPreferenceHelper().getPreferences("access_token")!!,
+            preferenceHelper.getPreferences("access_token")!!,
             sendJsonObject,
-            getPreferenceHelper()
+            preferenceHelper
         ) {
             override fun onStart() {
                 progressDialog = ProgressDialogUtil.setProgressDialog(
@@ -598,9 +598,9 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
             apiService,
             "get",
             postUrl,
-            getPreferenceHelper().getPreferences("access_token")!!,
+            preferenceHelper.getPreferences("access_token")!!,
             JsonObject(),
-            getPreferenceHelper()
+            preferenceHelper
         ) {
             override fun onStart() {
                 progressDialog = ProgressDialogUtil.setProgressDialog(

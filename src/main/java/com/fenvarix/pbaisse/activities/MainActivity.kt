@@ -158,7 +158,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
 
         // The access token read with !! must be stored already. Without it this throws before the
         // request is built. The same applies to every NetworkCall here.
-        object : NetworkCall(this, getSubscription(), getApiService(), "get", "api/get-exhibitor", preferenceHelper.getPreferences("access_token")!!, JsonObject(), preferenceHelper) {
+        object : NetworkCall(this@MainActivity, subscription, apiService, "get", "api/get-exhibitor", preferenceHelper.getPreferences("access_token")!!, JsonObject(), preferenceHelper) {
 
             override fun onStart() {
             }
@@ -427,7 +427,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
     }
 
     private fun networkCall() {
-        object : NetworkCall(this, getSubscription(), getApiService(), "get", "api/get-shortcut", preferenceHelper.getPreferences("access_token")!!, JsonObject(), preferenceHelper) {
+        object : NetworkCall(this@MainActivity, subscription, apiService, "get", "api/get-shortcut", preferenceHelper.getPreferences("access_token")!!, JsonObject(), preferenceHelper) {
 
             override fun onStart() {
             }
@@ -524,8 +524,8 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
     private fun announcementAPI() {
         // The shared list is emptied before the request, so entries never pile up across resumes.
         // If the request or parsing fails, the list stays empty.
-        getAnnouncementsList().clear()
-        object : NetworkCall(this, getSubscription(), getApiService(), "get", "api/announcements", preferenceHelper.getPreferences("access_token")!!, JsonObject(), preferenceHelper) {
+        announcementsList.clear()
+        object : NetworkCall(this@MainActivity, subscription, apiService, "get", "api/announcements", preferenceHelper.getPreferences("access_token")!!, JsonObject(), preferenceHelper) {
 
             override fun onStart() {
             }
@@ -535,19 +535,19 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
                 if (jsonObject.get("status").asBoolean) {
                     try {
                         val type = object : TypeToken<ArrayList<AnnouncementVO>>() {}.type
-                        getAnnouncementsList().addAll(Gson().fromJson(Gson().toJson(jsonObject.get("data").asJsonArray), type))
+                        announcementsList.addAll(Gson().fromJson(Gson().toJson(jsonObject.get("data").asJsonArray), type))
                         // Any item with is_read 0 sets the flag, and it is cleared only when every
                         // item is read. For example, three items with one unread leave it true,
                         // and three read items give 3 == 3 and set it false. An empty list also
                         // gives 0 == 0, which clears it.
-                        getAnnouncementsList().also {
+                        announcementsList.also {
                             var isAnyRead = 0
                             it.forEach { item ->
                                 if (item.is_read == 0)
                                     BaseDrawerActivity.isAnyNewAnnouncement = true
                                 else isAnyRead++
                             }
-                            if (isAnyRead == getAnnouncementsList().size)
+                            if (isAnyRead == announcementsList.size)
                                 BaseDrawerActivity.isAnyNewAnnouncement = false
                         }
                         Log.i("########", "onQueryNext: ----> " + BaseDrawerActivity.isAnyNewAnnouncement.toString())
@@ -575,7 +575,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
     }
 
     private fun networkCall1() {
-        object : NetworkCall(this, getSubscription(), getApiService(), "get", "api/get-exhibitor", preferenceHelper.getPreferences("access_token")!!, JsonObject(), preferenceHelper) {
+        object : NetworkCall(this@MainActivity, subscription, apiService, "get", "api/get-exhibitor", preferenceHelper.getPreferences("access_token")!!, JsonObject(), preferenceHelper) {
 
             override fun onStart() {
             }

@@ -59,7 +59,7 @@ class MapsActivity : BaseDrawerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMActivity(this)
+        mActivity = this
         val layout = findViewById<LinearLayout>(R.id.content)
         binding = ActivityMapBinding.inflate(LayoutInflater.from(this), layout, true)
         networkCallPageVisit(getString(R.string.maps))
@@ -158,7 +158,7 @@ class MapsActivity : BaseDrawerActivity() {
                 networkCallPageVisit("Full Venue Map")
                 if (isListVisible) {
                     loadWebViewPage(
-                        getPreferenceHelper().getPreferences(Globals.replaceWhiteSpaces(getString(R.string.fullvenue)))!!
+                        preferenceHelper.getPreferences(Globals.replaceWhiteSpaces(getString(R.string.fullvenue)))!!
                     )
                 } else {
                     webViewPdfHide();
@@ -166,10 +166,10 @@ class MapsActivity : BaseDrawerActivity() {
                     // A fresh adapter and listener are made on every call. They read the shared
                     // exhibitorsList, which networkCallexhibitors clears and refills.
                     exhibitorsAdapter =
-                        ExhibitorsAdapter("Maps", getPreferenceHelper())
+                        ExhibitorsAdapter("Maps", preferenceHelper)
                     binding.rvListData.adapter = exhibitorsAdapter
 
-                    exhibitorsAdapter.setCellClickListener(object :
+                    exhibitorsAdapter.cellClickListener = (object :
                         ExhibitorsAdapter.CellClickListener {
                         override fun onClickedCellListener(seq: Int) {
                             // seq indexes exhibitorsList. The whole item travels as a JSON string
@@ -188,11 +188,11 @@ class MapsActivity : BaseDrawerActivity() {
                             jsonObject.addProperty("type", "exhibitor")
                             jsonObject.addProperty(
                                 "identifier_id",
-                                exhibitorsList!!.get(seq).getId()
+                                exhibitorsList!!.get(seq).id
                             )
                             jsonObject.addProperty(
                                 "is_bookmark",
-                                exhibitorsList!!.get(seq).isBookMarked()
+                                exhibitorsList!!.get(seq).isBookMarked
                             )
                             Log.d("login", "Data:>> " + Gson().toJson(jsonObject))
                             networkCallBookmark(jsonObject)
@@ -211,16 +211,16 @@ class MapsActivity : BaseDrawerActivity() {
                 networkCallPageVisit("Exhibitor Floor Map")
                 if (isListVisible) {
                     loadWebViewPage(
-                        getPreferenceHelper().getPreferences(Globals.replaceWhiteSpaces(getString(R.string.map)))!!
+                        preferenceHelper.getPreferences(Globals.replaceWhiteSpaces(getString(R.string.map)))!!
                     )
                 } else {
                     webViewPdfHide();
                     binding.rvListData.visibility = View.VISIBLE
                     exhibitorsAdapter =
-                        ExhibitorsAdapter("Maps", getPreferenceHelper())
+                        ExhibitorsAdapter("Maps", preferenceHelper)
                     binding.rvListData.adapter = exhibitorsAdapter
 
-                    exhibitorsAdapter.setCellClickListener(object :
+                    exhibitorsAdapter.cellClickListener = (object :
                         ExhibitorsAdapter.CellClickListener {
                         override fun onClickedCellListener(seq: Int) {
                             startActivity(Intent(this@MapsActivity,ExhibitorsDetailsActivity::class.java)
@@ -235,11 +235,11 @@ class MapsActivity : BaseDrawerActivity() {
                             jsonObject.addProperty("type", "exhibitor")
                             jsonObject.addProperty(
                                 "identifier_id",
-                                exhibitorsList!!.get(seq).getId()
+                                exhibitorsList!!.get(seq).id
                             )
                             jsonObject.addProperty(
                                 "is_bookmark",
-                                exhibitorsList!!.get(seq).isBookMarked()
+                                exhibitorsList!!.get(seq).isBookMarked
                             )
                             Log.d("login", "Data:>> " + Gson().toJson(jsonObject))
                             networkCallBookmark(jsonObject)
@@ -257,16 +257,16 @@ class MapsActivity : BaseDrawerActivity() {
                 networkCallPageVisit("Education Floor Map")
                 if (isListVisible) {
                     loadWebViewPage(
-                        getPreferenceHelper().getPreferences(Globals.replaceWhiteSpaces(getString(R.string.educationfloor)))!!
+                        preferenceHelper.getPreferences(Globals.replaceWhiteSpaces(getString(R.string.educationfloor)))!!
                     )
                 } else {
                     webViewPdfHide();
                     binding.rvListData.visibility = View.VISIBLE
                     classesAdapter =
-                        ClassesAdapter("My Book", "My Notes", getPreferenceHelper())
+                        ClassesAdapter("My Book", "My Notes", preferenceHelper)
                     binding.rvListData.adapter = classesAdapter
 
-                    classesAdapter.setCellClickListener(object : ClassesAdapter.CellClickListener {
+                    classesAdapter.cellClickListener = (object : ClassesAdapter.CellClickListener {
                         override fun onClickedCellListener(seq: Int) {
                             startActivity(
                                 Intent(this@MapsActivity, ClassDetailsActivity::class.java)
@@ -275,7 +275,7 @@ class MapsActivity : BaseDrawerActivity() {
                         }
 
                         override fun onClickedButton(seq: Int) {
-                            val accessToken = getPreferenceHelper().getPreferences("access_token")
+                            val accessToken = preferenceHelper.getPreferences("access_token")
                             // A null or empty token counts as signed out.
                             if (accessToken.isNullOrEmpty()) {
                                 showSignIn(getString(R.string.access_book_mark))
@@ -317,14 +317,14 @@ class MapsActivity : BaseDrawerActivity() {
         // throws.
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
-            this,
+            this@MapsActivity,
             subscription,
             apiService,
             "get",
             "api/classes?date=2021-08-29",
-            getPreferenceHelper().getPreferences("access_token")!!,
+            preferenceHelper.getPreferences("access_token")!!,
             JsonObject(),
-            getPreferenceHelper()
+            preferenceHelper
         ) {
             override fun onStart() {
                 progressDialog = ProgressDialogUtil.setProgressDialog(this@MapsActivity, "Requesting...");
@@ -380,7 +380,7 @@ class MapsActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -431,7 +431,7 @@ class MapsActivity : BaseDrawerActivity() {
             override fun onProgressChanged(view: WebView, progress: Int) {
                 // WebView reports progress as 0..100, and Activity progress runs 0..10000. For
                 // example, 50 becomes 5000.
-                activity!!.progress = progress * 100
+                activity!!.setProgress(progress * 100)
                 if (progress == 100) {
                     progressDialog.dismiss()
                 }
@@ -478,14 +478,14 @@ class MapsActivity : BaseDrawerActivity() {
         exhibitorsList.clear()
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
-            this,
+            this@MapsActivity,
             subscription,
             apiService,
             "get",
             "api/exhibitors",
-            getPreferenceHelper().getPreferences("access_token")!!,
+            preferenceHelper.getPreferences("access_token")!!,
             JsonObject(),
-            getPreferenceHelper()
+            preferenceHelper
         ) {
             override fun onStart() {
                 progressDialog = ProgressDialogUtil.setProgressDialog(this@MapsActivity, "Requesting...");
@@ -530,7 +530,7 @@ class MapsActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -545,14 +545,14 @@ class MapsActivity : BaseDrawerActivity() {
 
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
-            this,
+            this@MapsActivity,
             subscription,
             apiService,
             "post",
             "api/bookmarks",
-            getPreferenceHelper().getPreferences("access_token")!!,
+            preferenceHelper.getPreferences("access_token")!!,
             sendJsonObject,
-            getPreferenceHelper()
+            preferenceHelper
         ) {
             override fun onStart() {
                 progressDialog = ProgressDialogUtil.setProgressDialog(this@MapsActivity, "Requesting...");
@@ -602,7 +602,7 @@ class MapsActivity : BaseDrawerActivity() {
 
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 

@@ -55,7 +55,7 @@ class MyAccountActivity: BaseDrawerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setMActivity(this as AppCompatActivity)
+        mActivity = this as AppCompatActivity
 
         val linearLayoutBase : LinearLayout = findViewById(R.id.content)
         // The bottom padding is 150 raw pixels, not dp, applied to the shared content container

@@ -159,7 +159,7 @@ class MyAgendaActivity : BaseDrawerActivity() {
 
 
         val callback: MyAgendaAdapter.CellClickListener =object : MyAgendaAdapter.CellClickListener {
-            override fun onClickedCellListener(res: String) {
+            override fun onClickedCellListener(res: String?) {
                 val intent = Intent(this@MyAgendaActivity, ClassDetailsActivity::class.java)
                 intent.putExtra("classdata", res)
                 startActivity(intent)
@@ -169,7 +169,7 @@ class MyAgendaActivity : BaseDrawerActivity() {
 
             }
         }
-        myAgendaAdapter.setCellClickListener(callback)
+        myAgendaAdapter.cellClickListener = callback
 
     }
 
@@ -251,7 +251,7 @@ class MyAgendaActivity : BaseDrawerActivity() {
         // Assigned in onStart. Every result callback dismisses it, so they rely on onStart having
         // run first. Reading it unassigned throws UninitializedPropertyAccessException.
         lateinit var progressDialog: AlertDialog
-        object : NetworkCall(this,
+        object : NetworkCall(this@MyAgendaActivity,
             subscription,
             apiService,
             "get",
@@ -310,7 +310,7 @@ class MyAgendaActivity : BaseDrawerActivity() {
                 adapter.setData(listItems)
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -351,7 +351,7 @@ class MyAgendaActivity : BaseDrawerActivity() {
     }
     private fun removeAgendaApi(jsonObject: JsonObject, classesVO: ClassesVO) {
         lateinit var progressDialog: AlertDialog
-        object : NetworkCall(this,
+        object : NetworkCall(this@MyAgendaActivity,
             subscription,
             apiService,
             "post",
@@ -385,7 +385,7 @@ class MyAgendaActivity : BaseDrawerActivity() {
                     Globals.iOSStylePopupBtn(this@MyAgendaActivity, "", errormsg, btnText)
                 }
             }
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
             override fun onRefreshToken() {}

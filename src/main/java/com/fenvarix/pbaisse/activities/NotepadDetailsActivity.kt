@@ -171,7 +171,7 @@ class NotepadDetailsActivity : BaseDrawerActivity() {
         }
 
         binding.topLayoutCommon.ivImage.setOnClickListener {
-            Globals.shareData(mActivity, "${binding.topLayoutCommon.tvTitle.text}\n\n${binding.editNote.text}\n")
+            Globals.shareData(mActivity!!, "${binding.topLayoutCommon.tvTitle.text}\n\n${binding.editNote.text}\n")
         }
 
         binding.topLayoutCommon.tvSave.text = getString(R.string.edit)
@@ -236,7 +236,7 @@ class NotepadDetailsActivity : BaseDrawerActivity() {
                 // progressDialog is only created on the back-button path. dismissDialog applies
                 // the same check, so it never touches the lateinit field before it is assigned.
                 if (backClick) {
-                    progressDialog = ProgressDialogUtil.setProgressDialog(mActivity, "Saving...")
+                    progressDialog = ProgressDialogUtil.setProgressDialog(mActivity!!, "Saving...")
                     progressDialog.show()
                 }
 
@@ -266,7 +266,7 @@ class NotepadDetailsActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(invokeError: Throwable) {
+            override fun onQueryError(invokeError: Throwable?) {
                 dismissDialog()
             }
 

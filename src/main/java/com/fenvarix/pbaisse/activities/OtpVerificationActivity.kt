@@ -48,7 +48,7 @@ class OtpVerificationActivity : BaseDrawerActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMActivity(this)
+        mActivity = this
         val layout = findViewById<View>(R.id.content) as LinearLayout
         layout.setPadding(layout.paddingLeft, layout.paddingTop, layout.paddingRight, 30)
         binding = DataBindingUtil.inflate(
@@ -115,7 +115,7 @@ class OtpVerificationActivity : BaseDrawerActivity(), View.OnClickListener {
         binding.loginCommon.fifth.addTextChangedListener(GenericTextWatcher(binding.loginCommon.fifth, binding.loginCommon.sixth))
         binding.loginCommon.sixth.addTextChangedListener(GenericTextWatcher(binding.loginCommon.sixth, binding.loginCommon.sixth))
     }
-    private fun startSmsUserConsent() {
+    override fun startSmsUserConsent() {
         val client = SmsRetriever.getClient(this)
 // A null sender accepts the message from any sender
         client.startSmsUserConsent(null)
@@ -129,14 +129,14 @@ class OtpVerificationActivity : BaseDrawerActivity(), View.OnClickListener {
                 )
     }
 
-    private fun registerBroadcastReceiver() {
+    override fun registerBroadcastReceiver() {
         Log.d("VRV", "registerBroadcastReceiver         ")
 
         smsBroadcastReceiver = SmsBroadcastReceiver()
 
         smsBroadcastReceiver!!.smsBroadcastReceiverListener = object :
                 SmsBroadcastReceiver.SmsBroadcastReceiverListener {
-            override fun onSuccess(intent: Intent) {
+            override fun onSuccess(intent: Intent?) {
                 Log.d("VRV", "onSuccess         ")
 //We need to start this intent with a request code
 //to identify it in activity result
@@ -159,8 +159,8 @@ class OtpVerificationActivity : BaseDrawerActivity(), View.OnClickListener {
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
                 this@OtpVerificationActivity,
-                getSubscription(),
-                getApiService(),
+                subscription,
+                apiService,
                 "post",
                 "api/getLoginOtp",
                 preferenceHelper.getPreferences("access_token")!!,
@@ -193,7 +193,7 @@ class OtpVerificationActivity : BaseDrawerActivity(), View.OnClickListener {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -205,7 +205,7 @@ class OtpVerificationActivity : BaseDrawerActivity(), View.OnClickListener {
 
 
     private fun networkCallAppLinks() {
-        object : NetworkCall(this, getSubscription(), getApiService(), "get", "api/applinks",
+        object : NetworkCall(this@OtpVerificationActivity, subscription, apiService, "get", "api/applinks",
                 preferenceHelper.getPreferences("access_token")!!,
                 JsonObject(), preferenceHelper) {
             override fun onStart() {
@@ -224,7 +224,7 @@ class OtpVerificationActivity : BaseDrawerActivity(), View.OnClickListener {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {}
+            override fun onQueryError(e: Throwable?) {}
             override fun onRefreshToken() {}
         }
     }
@@ -314,7 +314,7 @@ class OtpVerificationActivity : BaseDrawerActivity(), View.OnClickListener {
 
     private fun networkCall(sendJsonObject: JsonObject) {
         lateinit var progressDialog: AlertDialog
-        object : NetworkCall(this@OtpVerificationActivity, getSubscription(), getApiService(), "post", "api/loginUsingOtp",
+        object : NetworkCall(this@OtpVerificationActivity, subscription, apiService, "post", "api/loginUsingOtp",
                 preferenceHelper.getPreferences("access_token")!!,
                 sendJsonObject, preferenceHelper) {
             override fun onStart() {
@@ -351,8 +351,8 @@ class OtpVerificationActivity : BaseDrawerActivity(), View.OnClickListener {
                         credentials.userType = obj["user_type"].asString
                         if (!TextUtils.isEmpty(obj["email"].asString)) {
                             firebaseChatManager.checkSignInORCreate(obj["email"].asString, object : FirebaseChatManager.OnResponse<Boolean> {
-                                override fun onResponse(it: Boolean) {
-                                    if (it) {
+                                override fun onResponse(it: Boolean?) {
+                                    if (it!!) {
                                         firebaseChatManager.updateUserCredentials(credentials)
                                         addFireStoreData()
                                     }
@@ -386,7 +386,7 @@ class OtpVerificationActivity : BaseDrawerActivity(), View.OnClickListener {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -394,7 +394,7 @@ class OtpVerificationActivity : BaseDrawerActivity(), View.OnClickListener {
         }
     }
 
-    fun addFireStoreData() {
+    override fun addFireStoreData() {
         val fireStore = FirebaseFirestore.getInstance()
         val activeProjects = fireStore.collection(FirebaseChatManager.Path.fireStoreCollection)
 

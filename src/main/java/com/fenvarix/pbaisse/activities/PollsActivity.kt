@@ -54,7 +54,7 @@ class PollsActivity : BaseDrawerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMActivity(this)
+        mActivity = this
         val viewStub = findViewById<View>(R.id.content) as LinearLayout
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
@@ -78,13 +78,13 @@ class PollsActivity : BaseDrawerActivity() {
     private fun setupRvAdapterForSurvey() {
         surveyAdapter = SurveyAdapter(getString(R.string.surveys), getString(R.string.survey))
         binding.rvListData.adapter = surveyAdapter
-        surveyAdapter.setCellClickListener(object : SurveyAdapter.CellClickListener {
+        surveyAdapter.cellClickListener = (object : SurveyAdapter.CellClickListener {
             override fun onClickedCellListener(seq: Int) {
                 val mVo: String = Gson().toJson(surveyList[seq])
                 // Only surveys whose is_new_submitted() is 0 open; other rows ignore clicks.
-                if (surveyList[seq].is_new_submitted() == 0) {
+                if (surveyList[seq].is_new_submitted == 0) {
                     // Set before the launch so the next screen sees the flag when it starts.
-                    WriteCommentSurveyActivity.setSurveyPage(false)
+                    WriteCommentSurveyActivity.isSurveyPage = false
                     startActivity(Intent(this@PollsActivity, SurveyDetailsActivity::class.java).apply {
                         putExtra("surveyData", mVo)
                         putExtra("isFromPoll", "false")
@@ -116,7 +116,7 @@ class PollsActivity : BaseDrawerActivity() {
                     // position captured when the button was built.
                     val item = (recyclerView.adapter as SurveyAdapter).getItemAt(position)
                     val body = JsonObject()
-                    body.addProperty("survey_id", item.getId())
+                    body.addProperty("survey_id", item.id)
                     removeSurvey(body)
                 }
             })
@@ -282,12 +282,12 @@ class PollsActivity : BaseDrawerActivity() {
                 // surveyAdapter created in onCreate.
                 pollsAdapter = PollsAdapter("Polls", getString(R.string.global))
                 binding.rvListData.adapter = pollsAdapter
-                pollsAdapter.setCellClickListener(object : PollsAdapter.CellClickListener {
+                pollsAdapter.cellClickListener = (object : PollsAdapter.CellClickListener {
                     override fun onClickedCellListener(seq: Int) {
                         val mVo: String = Gson().toJson(pollsList[seq])
                         // Only polls whose submitted flag is null, empty or "0" open the details
                         // screen. Clicks on submitted polls are ignored.
-                        if (pollsList[seq].is_submitted().isNullOrEmpty() || pollsList[seq].is_submitted() == "0") {
+                        if (pollsList[seq].is_submitted.isNullOrEmpty() || pollsList[seq].is_submitted == "0") {
                             startActivity(
                                 Intent(
                                     this@PollsActivity,
@@ -407,7 +407,7 @@ class PollsActivity : BaseDrawerActivity() {
                         // Drops polls whose poll object is null. For example, 5 entries with 2
                         // nulls leave 3 rows.
                         for (vo in pollsList) {
-                            if (vo.getPollsObect() != null) {
+                            if (vo.pollsObect != null) {
                                 list.add(vo)
                             }
                         }

@@ -142,7 +142,7 @@ class ProfileActivity : BaseDrawerActivity() {
         lateinit var progressDialog: AlertDialog
         val networkCall: NetworkCall = object :
             NetworkCall(
-                this,
+                this@ProfileActivity,
                 subscription, apiService, "get",
                 "api/user", preferenceHelper.getPreferences("access_token")!!,
                 JsonObject(), preferenceHelper
@@ -218,7 +218,7 @@ class ProfileActivity : BaseDrawerActivity() {
         lateinit var progressDialog: AlertDialog
         val networkCall: NetworkCall = object :
             NetworkCall(
-                this,
+                this@ProfileActivity,
                 subscription, apiService, "get",
                 "api/countries-list", preferenceHelper.getPreferences("access_token")!!,
                 JsonObject(), preferenceHelper
@@ -302,7 +302,7 @@ class ProfileActivity : BaseDrawerActivity() {
         lateinit var progressDialog: AlertDialog
         val networkCall: NetworkCall = object :
             NetworkCall(
-                this,
+                this@ProfileActivity,
                 subscription, apiService, "post",
                 "api/update-profile", preferenceHelper.getPreferences("access_token")!!,
                 header, preferenceHelper

@@ -283,7 +283,7 @@ class RegistrationActivity : BaseDrawerActivity(), View.OnClickListener {
 
                         jsonObject.addProperty(
                             "device_token",
-                            getPreferenceHelper().getPreferences("PUSH_TOKEN")
+                            preferenceHelper.getPreferences("PUSH_TOKEN")
                         )
 
                         val logObject = jsonObject.deepCopy()
@@ -308,7 +308,7 @@ class RegistrationActivity : BaseDrawerActivity(), View.OnClickListener {
             "api/register",
             "",
             sendJsonObject,
-            getPreferenceHelper()
+            preferenceHelper
         ) {
             override fun onStart() {
                 progressDialog =
@@ -323,41 +323,41 @@ class RegistrationActivity : BaseDrawerActivity(), View.OnClickListener {
                 if (jsonObject2.get("status").asBoolean) {
                     try {
                         val tokenObject = jsonObject2.get("token").asJsonObject
-                        getPreferenceHelper().putPreferences(
+                        preferenceHelper.putPreferences(
                             "access_token",
                             tokenObject.get("access_token").asString
                         )
-                        getPreferenceHelper().putPreferences(
+                        preferenceHelper.putPreferences(
                             "token_type",
                             tokenObject.get("token_type").asString
                         )
-                        getPreferenceHelper().putPreferences(
+                        preferenceHelper.putPreferences(
                             "refresh_token",
                             tokenObject.get("refresh_token").asString
                         )
 
                         val jsonObject = jsonObject2.get("data").asJsonObject
-                        getPreferenceHelper().putPreferences("id", jsonObject.get("id").asString)
-                        getPreferenceHelper().putPreferences(
+                        preferenceHelper.putPreferences("id", jsonObject.get("id").asString)
+                        preferenceHelper.putPreferences(
                             "firstName",
                                jsonObject.get("first_name").asString
                         )
-                        getPreferenceHelper().putPreferences(
+                        preferenceHelper.putPreferences(
                             "lastName",
                                jsonObject.get("last_name").asString
                         )
-                        getPreferenceHelper().putIntPreferences("is_PBA_member", 0)
+                        preferenceHelper.putIntPreferences("is_PBA_member", 0)
 
-                        getPreferenceHelper().putPreferences(
+                        preferenceHelper.putPreferences(
                             "email",
                             jsonObject.get("email").asString
                         )
-                        getPreferenceHelper().putPreferences(
+                        preferenceHelper.putPreferences(
                             "password",
                             registrationBinding.registerCommon.etPassword.text.toString()
                         )
                         val mFirebaseChatManager =
-                            FirebaseChatManager(getPreferenceHelper())
+                            FirebaseChatManager(preferenceHelper)
                         val mCredentials = Credentials()
                         mCredentials.email = jsonObject.get("email").asString
                         mCredentials.name = jsonObject.get("first_name").asString
@@ -368,8 +368,8 @@ class RegistrationActivity : BaseDrawerActivity(), View.OnClickListener {
                             val mPassword: String = jsonObject.get("email").asString
                             mFirebaseChatManager.checkSignInORCreate(mPassword,
                                 object : FirebaseChatManager.OnResponse<Boolean> {
-                                    override fun onResponse(status: Boolean) {
-                                        if (status) {
+                                    override fun onResponse(status: Boolean?) {
+                                        if (status!!) {
                                             mFirebaseChatManager.updateUserCredentials(
                                                 mCredentials
                                             )
@@ -414,26 +414,26 @@ class RegistrationActivity : BaseDrawerActivity(), View.OnClickListener {
 
             override fun onRefreshToken() {}
 
-            override fun onQueryError(throwable: Throwable) {
+            override fun onQueryError(throwable: Throwable?) {
                 progressDialog.dismiss()
             }
 
         }
     }
 
-    fun addFireStoreData() {
+    override fun addFireStoreData() {
         val mFirestore: CollectionReference = FirebaseFirestore.getInstance().
         collection(FirebaseChatManager.Path.fireStoreCollection)
         val mDocumentReference = mFirestore.document(FirebaseAuth.getInstance().currentUser?.uid!!)
 
         val data = HashMap<String, String>()
-        data["fcmToken"] = getPreferenceHelper().getPreferences("PUSH_TOKEN")!!
+        data["fcmToken"] = preferenceHelper.getPreferences("PUSH_TOKEN")!!
         mDocumentReference.set(data).addOnSuccessListener {
             Log.d("fcmToken", "Stored")
         }.addOnFailureListener {
             Log.d("fcmToken", "Stored")
         }
-        Globals.saveLoggedInUserUID(getPreferenceHelper(), FirebaseAuth.getInstance().currentUser?.uid!!)
+        Globals.saveLoggedInUserUID(preferenceHelper, FirebaseAuth.getInstance().currentUser?.uid!!)
     }
     private fun showDialog(msg: String) {
         val dialog = Dialog(this)
@@ -473,7 +473,7 @@ class RegistrationActivity : BaseDrawerActivity(), View.OnClickListener {
     }
 
     override fun onBackPressed() {
-        val getIntro = getPreferenceHelper().getPreferences("isLoadIntro")
+        val getIntro = preferenceHelper.getPreferences("isLoadIntro")
         if (getIntro == null || getIntro.isEmpty()) {
             val mainIntent = Intent(this@RegistrationActivity, MainActivity::class.java)
             startActivity(mainIntent)

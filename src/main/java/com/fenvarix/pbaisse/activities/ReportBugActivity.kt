@@ -56,7 +56,7 @@ class ReportBugActivity : BaseDrawerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMActivity(this)
+        mActivity = this
         val mParentLayout = findViewById<LinearLayout>(R.id.content)
         // Keeps the left, top and right padding and removes only the bottom padding.
         mParentLayout.setPadding(
@@ -94,7 +94,7 @@ class ReportBugActivity : BaseDrawerActivity() {
         }
         // The announcement icon is shown only when a non-empty access token is stored.
         binding.topLayoutCommon.ivImage.visibility =
-            if (getPreferenceHelper().getPreferences("access_token")
+            if (preferenceHelper.getPreferences("access_token")
                     .isNullOrEmpty()
             ) View.GONE
             else View.VISIBLE
@@ -421,13 +421,13 @@ class ReportBugActivity : BaseDrawerActivity() {
         map["summary"] = Globals.toRequestBody(binding.summery.text.toString())
         object : NetWorkMultipart(
             this@ReportBugActivity,
-            getSubscription(),
-            getApiService(),
+            subscription,
+            apiService,
             "post",
             "api/report-bug",
-            getPreferenceHelper().getPreferences("access_token")!!,
+            preferenceHelper.getPreferences("access_token")!!,
             map,
-            getPreferenceHelper()
+            preferenceHelper
         ) {
             override fun onQueryNext(jsonObject: JsonObject) {
                 // On success the form and pathUri are reset, so a second report needs new text and

@@ -177,7 +177,7 @@ class SearchActivity : BaseDrawerActivity() {
                     preferenceHelper
                 )
                 binding.rvListData.adapter = classesAdapter
-                classesAdapter.setCellClickListener(object : ClassesAdapter.CellClickListener {
+                classesAdapter.cellClickListener = (object : ClassesAdapter.CellClickListener {
                     override fun onClickedCellListener(seq: Int) {
 
                         // seq indexes classesList, which is the same list last passed to
@@ -252,7 +252,7 @@ class SearchActivity : BaseDrawerActivity() {
                 exhibitorsAdapter =
                     ExhibitorsAdapter("Search", preferenceHelper)
                 binding.rvListData.adapter = exhibitorsAdapter
-                exhibitorsAdapter.setCellClickListener(object : ExhibitorsAdapter.CellClickListener {
+                exhibitorsAdapter.cellClickListener = (object : ExhibitorsAdapter.CellClickListener {
                     override fun onClickedCellListener(seq: Int) {
 
                         // Both the full JSON and the id are passed, under "exhibitorData" and
@@ -306,7 +306,7 @@ class SearchActivity : BaseDrawerActivity() {
 
                 speakersAdapter = SpeakersAdapter("Search")
                 binding.rvListData.adapter = speakersAdapter
-                speakersAdapter.setCellClickListener(object : SpeakersAdapter.CellClickListener {
+                speakersAdapter.cellClickListener = (object : SpeakersAdapter.CellClickListener {
                     override fun onClickedCellListener(seq: Int) {
 
                         val jsonDetails = Gson().toJson(speakersList[seq])
@@ -427,7 +427,7 @@ class SearchActivity : BaseDrawerActivity() {
             }
 
             override fun onRefreshToken() {}
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
 
             }
@@ -604,7 +604,7 @@ class SearchActivity : BaseDrawerActivity() {
             }
 
             override fun onRefreshToken() {}
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 // The error itself is not shown. The list stays as it was after the clear in
                 // performSearch.
                 progressDialog.dismiss()

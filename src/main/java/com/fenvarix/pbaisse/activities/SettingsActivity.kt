@@ -29,7 +29,7 @@ class SettingsActivity : BaseDrawerActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setMActivity(this)
+    mActivity = this
     val layout = findViewById<View>(R.id.content) as LinearLayout
     val inflater = LayoutInflater.from(this)
     binding = DataBindingUtil.inflate<ActivitySettingsBinding>(inflater, R.layout.activity_settings, layout, true)
@@ -86,7 +86,7 @@ class SettingsActivity : BaseDrawerActivity() {
     params.addProperty("chat", isChatEnable)
 
     // The !! throws if no access token is stored.
-    object : NetworkCall(this, subscription, apiService, "post", "api/setting", preferenceHelper.getPreferences("access_token")!!, params, preferenceHelper) {
+    object : NetworkCall(this@SettingsActivity, subscription, apiService, "post", "api/setting", preferenceHelper.getPreferences("access_token")!!, params, preferenceHelper) {
       override fun onStart() {}
 
       override fun onQueryNext(obj: JsonObject) {
@@ -102,7 +102,7 @@ class SettingsActivity : BaseDrawerActivity() {
         }
       }
 
-      override fun onQueryError(ex: Throwable) {
+      override fun onQueryError(ex: Throwable?) {
         progressDialog.dismiss()
       }
 

@@ -118,13 +118,13 @@ class ShowEventActivity : BaseDrawerActivity() {
     private fun setEventsDate() {
         eventDateAdapter = EventDateAdapter()
         binding.rvDateHeadersData.adapter = eventDateAdapter
-        eventDateAdapter.setCellClickListener(object : EventDateAdapter.CellClickListener {
+        eventDateAdapter.cellClickListener = (object : EventDateAdapter.CellClickListener {
             override fun onClickedCellListener(seq: Int) {
                 eventDateAdapter.setSelection(seq)
                 // The date is stored before setEventHeader so that the calendar text and the
                 // request both use the tapped date.
-                selectedDate = eventsdateList.get(seq).getDate()
-                setEventHeader(tabPosition, eventsdateList.get(seq).getDate())
+                selectedDate = eventsdateList.get(seq).date
+                setEventHeader(tabPosition, eventsdateList.get(seq).date)
 
             }
 
@@ -194,7 +194,7 @@ class ShowEventActivity : BaseDrawerActivity() {
             val mType = getString(R.string.all_show_events)
             classesAdapter = ClassesAdapter("Show Event", mType, preferenceHelper)
             binding.rvListData.adapter = classesAdapter
-            classesAdapter.setCellClickListener(object : ClassesAdapter.CellClickListener {
+            classesAdapter.cellClickListener = (object : ClassesAdapter.CellClickListener {
 
                 override fun onClickedCellListener(seq: Int) {
                     val classdata = Gson().toJson(classesList[seq])
@@ -217,10 +217,10 @@ class ShowEventActivity : BaseDrawerActivity() {
                     } else {
                         var data = JsonObject()
                         data.addProperty("type", "class")
-                        data.addProperty("identifier_id", classesList.get(seq).getId())
+                        data.addProperty("identifier_id", classesList.get(seq).id)
                         // Sends the item's current bookmark state as held locally. The local item
                         // is not changed after the request.
-                        data.addProperty("is_bookmark", classesList.get(seq).isBookmarked())
+                        data.addProperty("is_bookmark", classesList.get(seq).isBookmarked)
 
                         Log.d("login", "Data:>> " + Gson().toJson(data))
                         networkCallBookmark(data)
@@ -240,7 +240,7 @@ class ShowEventActivity : BaseDrawerActivity() {
             val mType = getString(R.string.entrepreneur_acy)
             classesAdapter = ClassesAdapter("Show Event", mType, preferenceHelper)
             binding.rvListData.adapter = classesAdapter
-            classesAdapter.setCellClickListener(object : ClassesAdapter.CellClickListener {
+            classesAdapter.cellClickListener = (object : ClassesAdapter.CellClickListener {
                 override fun onClickedCellListener(seq: Int) {
                     val classdata = Gson().toJson(enterpreneurList[seq])
                     val i = Intent(this@ShowEventActivity, ClassDetailsActivity::class.java)
@@ -255,7 +255,7 @@ class ShowEventActivity : BaseDrawerActivity() {
                         showSignIn(msg)
                     } else {
                         var data = JsonObject()
-                        data.addProperty("OptionCode", enterpreneurList.get(seq).getSessionId())
+                        data.addProperty("OptionCode", enterpreneurList.get(seq).sessionId)
 
                         Log.d("login", "Data:>> " + Gson().toJson(data))
                     }
@@ -269,8 +269,8 @@ class ShowEventActivity : BaseDrawerActivity() {
                     } else {
                         var data = JsonObject()
                         data.addProperty("type", "class")
-                        data.addProperty("identifier_id", enterpreneurList.get(seq).getId())
-                        data.addProperty("is_bookmark", enterpreneurList.get(seq).isBookmarked())
+                        data.addProperty("identifier_id", enterpreneurList.get(seq).id)
+                        data.addProperty("is_bookmark", enterpreneurList.get(seq).isBookmarked)
 
                         Log.d("login", "Data:>> " + Gson().toJson(data))
                         networkCallBookmark(data)
@@ -290,7 +290,7 @@ class ShowEventActivity : BaseDrawerActivity() {
             val mType = getString(R.string.cosmotalks)
             classesAdapter = ClassesAdapter("Show Event", mType, preferenceHelper)
             binding.rvListData.adapter = classesAdapter
-            classesAdapter.setCellClickListener(object : ClassesAdapter.CellClickListener {
+            classesAdapter.cellClickListener = (object : ClassesAdapter.CellClickListener {
                 override fun onClickedCellListener(seq: Int) {
                     val classdata = Gson().toJson(cosmotalksList[seq])
                     val i = Intent(this@ShowEventActivity, ClassDetailsActivity::class.java)
@@ -305,7 +305,7 @@ class ShowEventActivity : BaseDrawerActivity() {
                         showSignIn(msg)
                     } else {
                         var data = JsonObject()
-                        data.addProperty("OptionCode", cosmotalksList.get(seq).getSessionId())
+                        data.addProperty("OptionCode", cosmotalksList.get(seq).sessionId)
 
                         Log.d("login", "Data:>> " + Gson().toJson(data))
                     }
@@ -319,8 +319,8 @@ class ShowEventActivity : BaseDrawerActivity() {
                     } else {
                         var data = JsonObject()
                         data.addProperty("type", "class")
-                        data.addProperty("identifier_id", cosmotalksList.get(seq).getId())
-                        data.addProperty("is_bookmark", cosmotalksList.get(seq).isBookmarked())
+                        data.addProperty("identifier_id", cosmotalksList.get(seq).id)
+                        data.addProperty("is_bookmark", cosmotalksList.get(seq).isBookmarked)
 
                         Log.d("login", "Data:>> " + Gson().toJson(data))
                         networkCallBookmark(data)
@@ -420,7 +420,7 @@ class ShowEventActivity : BaseDrawerActivity() {
                 // default, so the first tab load uses eventsdateList[0].
                 if (eventsdateList.size > 0) {
                     eventDateAdapter.setData(eventsdateList)
-                    selectedDate=eventsdateList.get(0).getDate()
+                    selectedDate=eventsdateList.get(0).date
                     // Two dates get two columns and any other count gets three. For example, 5
                     // dates make 2 rows of 3 and 2.
                     if(eventsdateList.size==2)
@@ -444,7 +444,7 @@ class ShowEventActivity : BaseDrawerActivity() {
 
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
 
                 progressDialog.dismiss()
 
@@ -521,7 +521,7 @@ class ShowEventActivity : BaseDrawerActivity() {
 
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
 
                 progressDialog.dismiss()
 
@@ -535,7 +535,7 @@ class ShowEventActivity : BaseDrawerActivity() {
     fun entrepreneurList(inputList: ArrayList<ClassesVO>): ArrayList<ClassesVO> {
         val enterpreneurList = ArrayList<ClassesVO>()
         for (i in inputList.indices) {
-            val code = inputList[i].getShowItemTreeCode()
+            val code = inputList[i].showItemTreeCode
             if (code == "ENTREPRENEURACADEMYP")
                 enterpreneurList.add(inputList[i])
 
@@ -545,7 +545,7 @@ class ShowEventActivity : BaseDrawerActivity() {
     fun cosmotalksList(inputList: ArrayList<ClassesVO>): ArrayList<ClassesVO> {
         val cosmotalksList = ArrayList<ClassesVO>()
         for (i in inputList.indices) {
-            val code = inputList[i].getShowItemTreeCode()
+            val code = inputList[i].showItemTreeCode
             if (code.equals("COSMOTALKS"))
                 cosmotalksList.add(inputList[i])
 
@@ -616,7 +616,7 @@ class ShowEventActivity : BaseDrawerActivity() {
 
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
 
                 progressDialog.dismiss()
 

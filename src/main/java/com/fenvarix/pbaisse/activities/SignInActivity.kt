@@ -50,7 +50,7 @@ class SignInActivity : BaseDrawerActivity(), View.OnClickListener {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setMActivity(this)
+        mActivity = this
 
         val content = findViewById(R.id.content) as LinearLayout
         content.setPadding(content.paddingLeft, content.paddingTop, content.paddingRight, 0)
@@ -128,14 +128,14 @@ class SignInActivity : BaseDrawerActivity(), View.OnClickListener {
 
     private fun networkCallAppLinks() {
         object : NetworkCall(
-            this,
-            getSubscription(),
-            getApiService(),
+            this@SignInActivity,
+            subscription,
+            apiService,
             "get",
             "api/applinks",
-            getPreferenceHelper().getPreferences("access_token")!!,
+            preferenceHelper.getPreferences("access_token")!!,
             JsonObject(),
-            getPreferenceHelper()
+            preferenceHelper
         ) {
             override fun onStart() {
 
@@ -207,7 +207,7 @@ class SignInActivity : BaseDrawerActivity(), View.OnClickListener {
         )
         animate2.duration = 200
         animate2.fillAfter = true
-        animate2.fillEnabled = true
+        animate2.isFillEnabled = true
         binding.loginCommon.signInLayout.startAnimation(animate2)
 
         animate2.setAnimationListener(object : Animation.AnimationListener {
@@ -250,7 +250,7 @@ class SignInActivity : BaseDrawerActivity(), View.OnClickListener {
         } else {
             View.GONE
         }
-        val accessToken = getPreferenceHelper().getPreferences("access_token")
+        val accessToken = preferenceHelper.getPreferences("access_token")
         binding.topLayoutCommon.ivImage.visibility =
             if (accessToken.isNullOrEmpty()) View.GONE else View.VISIBLE
 
@@ -295,9 +295,9 @@ class SignInActivity : BaseDrawerActivity(), View.OnClickListener {
             rememberValue = isChecked
         }
 
-        if (getPreferenceHelper().getBoolPreferences("rememberMe")) {
-            binding.loginCommon.etEmail.setText(getPreferenceHelper().getPreferences("email"))
-            binding.loginCommon.etPassword.setText(getPreferenceHelper().getPreferences("password"))
+        if (preferenceHelper.getBoolPreferences("rememberMe")) {
+            binding.loginCommon.etEmail.setText(preferenceHelper.getPreferences("email"))
+            binding.loginCommon.etPassword.setText(preferenceHelper.getPreferences("password"))
             binding.loginCommon.rememberMeCheck.isChecked = true
         } else {
             binding.loginCommon.etEmail.setText("")
@@ -318,7 +318,7 @@ class SignInActivity : BaseDrawerActivity(), View.OnClickListener {
                             val params = JsonObject()
                             params.addProperty("email_phone", binding.loginCommon.etEmail.text.toString())
                             Log.d("login","Data:>> "+Gson().toJson(params))
-                            getPreferenceHelper().putPreferences("email", binding.loginCommon.etEmail.text.toString())
+                            preferenceHelper.putPreferences("email", binding.loginCommon.etEmail.text.toString())
                             networkCall(params)
                         }
                     }
@@ -343,14 +343,14 @@ class SignInActivity : BaseDrawerActivity(), View.OnClickListener {
 
     private fun networkCall(sendJsonObject: JsonObject) {
         object : NetworkCall(
-            this,
-            getSubscription(),
-            getApiService(),
+            this@SignInActivity,
+            subscription,
+            apiService,
             "post",
             "api/getLoginOtp",
-            getPreferenceHelper().getPreferences("access_token")!!,
+            preferenceHelper.getPreferences("access_token")!!,
             sendJsonObject,
-            getPreferenceHelper()
+            preferenceHelper
         ) {
             lateinit var dialog: AlertDialog
 
@@ -363,8 +363,8 @@ class SignInActivity : BaseDrawerActivity(), View.OnClickListener {
                 // The one-time password is left out of the log
                 Log.d("Login Response", Gson().toJson(jsonObject.deepCopy().apply { remove("otp") }))
                 if (jsonObject["status"].asBoolean) {
-                    getPreferenceHelper().putPreferences("email", binding.loginCommon.etEmail.text.toString())
-                    getPreferenceHelper().putPreferences("otp",jsonObject["otp"].asString)
+                    preferenceHelper.putPreferences("email", binding.loginCommon.etEmail.text.toString())
+                    preferenceHelper.putPreferences("otp",jsonObject["otp"].asString)
                     val intent = Intent(
                         this@SignInActivity,
                         OtpVerificationActivity::class.java
@@ -408,23 +408,23 @@ class SignInActivity : BaseDrawerActivity(), View.OnClickListener {
         }
     }
 
-    private fun addFireStoreData() {
+    override fun addFireStoreData() {
         val db = FirebaseFirestore.getInstance().collection(FirebaseChatManager.Path.fireStoreCollection)
         val currUser = FirebaseAuth.getInstance().currentUser
         val hopperRef = db.document(currUser?.uid!!)
         val hopperUpdates: MutableMap<String, Any?> = HashMap()
-        hopperUpdates["fcmToken"] = getPreferenceHelper().getPreferences("PUSH_TOKEN")!!
+        hopperUpdates["fcmToken"] = preferenceHelper.getPreferences("PUSH_TOKEN")!!
         hopperRef.set(hopperUpdates).addOnSuccessListener {
             Log.d("fcmToken", "Stored")
         }.addOnFailureListener {
             Log.d("fcmToken", "Stored")
         }
-        Globals.saveLoggedInUserUID(getPreferenceHelper(), FirebaseAuth.getInstance().currentUser?.uid!!)
+        Globals.saveLoggedInUserUID(preferenceHelper, FirebaseAuth.getInstance().currentUser?.uid!!)
     }
 
     override fun onBackPressed() {
         super.onBackPressed()
-        val accessToken = getPreferenceHelper().getPreferences("access_token")
+        val accessToken = preferenceHelper.getPreferences("access_token")
         if (!accessToken.isNullOrEmpty()) {
             finish()
         } else {

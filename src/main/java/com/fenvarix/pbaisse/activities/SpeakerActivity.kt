@@ -167,7 +167,7 @@ class SpeakerActivity : BaseDrawerActivity() {
     private fun setRecyclerViewData(){
         speakersAdapter =  SpeakersAdapter("Speakers")
         activitySearchBinding.rvListData.adapter=speakersAdapter
-        speakersAdapter.setCellClickListener(object : SpeakersAdapter.CellClickListener {
+        speakersAdapter.cellClickListener = (object : SpeakersAdapter.CellClickListener {
             override fun onClickedCellListener(pos: Int) {
                 // The whole speaker is passed to the details screen as JSON under the
                 // "speakerData" extra.
@@ -188,7 +188,7 @@ class SpeakerActivity : BaseDrawerActivity() {
                     sendJsonObject.addProperty("identifier_id", speakersList[pos].id)
                     // Sends the item's current bookmark state. The server's reply, not a local
                     // toggle, decides the new value.
-                    sendJsonObject.addProperty("is_bookmark", speakersList[pos].isBookmMarked())
+                    sendJsonObject.addProperty("is_bookmark", speakersList[pos].isBookmMarked)
 
                     Log.d("login", "Data:>> " + Gson().toJson(sendJsonObject))
                     networkCallBookmark(sendJsonObject, pos)
@@ -210,9 +210,9 @@ class SpeakerActivity : BaseDrawerActivity() {
         // onStart first; otherwise the lateinit access throws.
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
-            this, subscription,
+            this@SpeakerActivity, subscription,
             apiService, "get",
-            "api/speakers", this.preferenceHelper!!.getPreferences("access_token")!!,
+            "api/speakers", this@SpeakerActivity.preferenceHelper!!.getPreferences("access_token")!!,
             JsonObject(), preferenceHelper!!
         ) {
 
@@ -271,7 +271,7 @@ class SpeakerActivity : BaseDrawerActivity() {
 
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -285,9 +285,9 @@ class SpeakerActivity : BaseDrawerActivity() {
     private fun networkCallBookmark(jsonObject: JsonObject, pos:Int) {
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
-            this, subscription,
+            this@SpeakerActivity, subscription,
             apiService, "post",
-            "api/bookmarks", this.preferenceHelper!!.getPreferences("access_token")!!,
+            "api/bookmarks", this@SpeakerActivity.preferenceHelper!!.getPreferences("access_token")!!,
             jsonObject, preferenceHelper!!
         ) {
 
@@ -310,7 +310,7 @@ class SpeakerActivity : BaseDrawerActivity() {
                             // Writes the server's is_bookmark into the item at pos. The guard only
                             // checks that the list is non-empty, so pos must still be a valid
                             // index after any reload.
-                            speakersList.get(pos).setBookmMarked(data.get("is_bookmark").asInt)
+                            speakersList.get(pos).isBookmMarked = data.get("is_bookmark").asInt
                             speakersAdapter.setData(speakersList)
 
                         }
@@ -329,7 +329,7 @@ class SpeakerActivity : BaseDrawerActivity() {
 
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -344,9 +344,9 @@ class SpeakerActivity : BaseDrawerActivity() {
         speakersList.clear()
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
-            this, subscription,
+            this@SpeakerActivity, subscription,
             apiService, "get",
-            "api/global-search?search=${URLEncoder.encode(activitySearchBinding.searchData.editText.text.toString(), "UTF-8")}&type=speaker", this.preferenceHelper!!.getPreferences("access_token")!!,
+            "api/global-search?search=${URLEncoder.encode(activitySearchBinding.searchData.editText.text.toString(), "UTF-8")}&type=speaker", this@SpeakerActivity.preferenceHelper!!.getPreferences("access_token")!!,
             JsonObject(), preferenceHelper!!
         ) {
 
@@ -402,7 +402,7 @@ class SpeakerActivity : BaseDrawerActivity() {
 
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 

@@ -34,7 +34,7 @@ class SpeakersDetailsActivity : BaseDrawerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMActivity(this)
+        mActivity = this
         // The layout is inflated into the base activity's R.id.content container, with
         // attachToRoot set to true.
         binding = ActivityShowDetailsBinding.inflate(LayoutInflater.from(this), findViewById(R.id.content), true)
@@ -80,7 +80,7 @@ class SpeakersDetailsActivity : BaseDrawerActivity() {
         binding.detailsLayout.imgBookMark.setOnClickListener {
             // The user is treated as signed in exactly when a non-empty "access_token" preference
             // exists.
-            if (getPreferenceHelper().getPreferences("access_token").isNullOrEmpty()) {
+            if (preferenceHelper.getPreferences("access_token").isNullOrEmpty()) {
                 showSignIn(getString(R.string.access_book_mark))
             } else {
                 val jsonObject = JsonObject()
@@ -123,7 +123,7 @@ class SpeakersDetailsActivity : BaseDrawerActivity() {
             intent.putExtra("title", getString(R.string.educationfloor))
             // The floor-plan title, with its whitespace replaced, serves as the preference key;
             // the stored value is passed on as "pdf".
-            intent.putExtra("pdf", getPreferenceHelper().getPreferences(Globals.replaceWhiteSpaces(getString(R.string.educationfloor))))
+            intent.putExtra("pdf", preferenceHelper.getPreferences(Globals.replaceWhiteSpaces(getString(R.string.educationfloor))))
             startActivity(intent)
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
@@ -166,7 +166,7 @@ class SpeakersDetailsActivity : BaseDrawerActivity() {
             1 -> {
                 // When signed out, the tab is not selected, so the highlight and the visible view
                 // stay on the previous tab.
-                if (getPreferenceHelper().getPreferences("access_token").isNullOrEmpty()) {
+                if (preferenceHelper.getPreferences("access_token").isNullOrEmpty()) {
                     showSignIn(getString(R.string.access_notepad))
                 } else {
                     networkCallPageVisit("Speakers NotePad")
@@ -194,14 +194,14 @@ class SpeakersDetailsActivity : BaseDrawerActivity() {
         // onStart ran first.
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
-            this,
+            this@SpeakersDetailsActivity,
             subscription,
-            getApiService(),
+            apiService,
             "post",
             "api/getNote",
-            getPreferenceHelper().getPreferences("access_token")!!,
+            preferenceHelper.getPreferences("access_token")!!,
             jsonObject,
-            getPreferenceHelper()
+            preferenceHelper
         ) {
             override fun onStart() {
                 progressDialog = ProgressDialogUtil.setProgressDialog(this@SpeakersDetailsActivity, "Requesting...")
@@ -228,7 +228,7 @@ class SpeakersDetailsActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -246,14 +246,14 @@ class SpeakersDetailsActivity : BaseDrawerActivity() {
     private fun networkCallBookmark(sendJsonObject: JsonObject) {
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
-            this,
+            this@SpeakersDetailsActivity,
             subscription,
-            getApiService(),
+            apiService,
             "post",
             "api/bookmarks",
-            getPreferenceHelper().getPreferences("access_token")!!,
+            preferenceHelper.getPreferences("access_token")!!,
             sendJsonObject,
-            getPreferenceHelper()
+            preferenceHelper
         ) {
             override fun onStart() {
                 progressDialog = ProgressDialogUtil.setProgressDialog(this@SpeakersDetailsActivity, "Requesting...")
@@ -286,7 +286,7 @@ class SpeakersDetailsActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -300,14 +300,14 @@ class SpeakersDetailsActivity : BaseDrawerActivity() {
      */
     private fun networkCallNotes(sendJsonObject: JsonObject) {
         object : NetworkCall(
-            this,
+            this@SpeakersDetailsActivity,
             subscription,
-            getApiService(),
+            apiService,
             "post",
             "api/notes",
-            getPreferenceHelper().getPreferences("access_token")!!,
+            preferenceHelper.getPreferences("access_token")!!,
             sendJsonObject,
-            getPreferenceHelper()
+            preferenceHelper
         ) {
             override fun onQueryNext(jsonObject: JsonObject) {
                 Log.d("Notes Response", Gson().toJson(jsonObject))
@@ -316,7 +316,7 @@ class SpeakersDetailsActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {}
+            override fun onQueryError(e: Throwable?) {}
 
             override fun onRefreshToken() {}
 
@@ -327,7 +327,7 @@ class SpeakersDetailsActivity : BaseDrawerActivity() {
     // Saves the current note whenever the screen stops, if the user is signed in
     override fun onStop() {
         super.onStop()
-        if (!getPreferenceHelper().getPreferences("access_token").isNullOrEmpty()) {
+        if (!preferenceHelper.getPreferences("access_token").isNullOrEmpty()) {
             val jsonObject = JsonObject()
             jsonObject.addProperty("type", "speaker")
             // The note is keyed by the speaker's id with type "speaker", matching the key that

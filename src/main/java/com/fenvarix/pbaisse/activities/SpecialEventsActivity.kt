@@ -35,7 +35,7 @@ class SpecialEventsActivity : BaseDrawerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setMActivity(this)
+        mActivity = this
 
         val layout = findViewById<View>(R.id.content) as LinearLayout
         layout.setPadding(
@@ -71,7 +71,7 @@ class SpecialEventsActivity : BaseDrawerActivity() {
         // reading a lateinit before assignment throws.
         lateinit var progressDialog : AlertDialog
         object : NetworkCall(
-            this,
+            this@SpecialEventsActivity,
             subscription,
             apiService,
             "get",
@@ -131,7 +131,7 @@ class SpecialEventsActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
         }
@@ -185,7 +185,7 @@ class SpecialEventsActivity : BaseDrawerActivity() {
             override fun onItemClick(item: SpecialVO) {
                 val classesVo = ClassesVO()
                 classesVo.id = item.id
-                classesVo.companyName = item.name
+                classesVo.CompanyName = item.name
                 classesVo.companylogo = item.company_logo
                 classesVo.pdf_url = item.pdf_url
 
@@ -231,7 +231,7 @@ class SpecialEventsActivity : BaseDrawerActivity() {
         jsonObject.addProperty("special_event_id", "$sessionId")
         lateinit var progressDialog : AlertDialog
         object : NetworkCall(
-            this,
+            this@SpecialEventsActivity,
             subscription,
             apiService,
             "post",
@@ -283,7 +283,7 @@ class SpecialEventsActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 

@@ -54,7 +54,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
             if(extras != null ){
                 // This is set whenever extras are present, even if no routed screen is opened
                 // afterwards.
-                RecentChatAdapter.setPreferenceHelper(preferenceHelper)
+                RecentChatAdapter.preferenceHelper = preferenceHelper
                 val accessToken = preferenceHelper.getPreferences("access_token")
                 // Extras are used for routing only when an access token is stored. Without one,
                 // the normal startup flow runs.
@@ -143,7 +143,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
             }
 
             // Errors from the app-links call are ignored, and navigation continues anyway.
-            override fun onQueryError(e: Throwable) {}
+            override fun onQueryError(e: Throwable?) {}
             public override fun onRefreshToken() {}
 
             override fun onStart() {
@@ -198,7 +198,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 Log.d("errr", "asdasdasd")
             }
 
@@ -232,7 +232,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                 Log.d("Spppsa", "asdasdasd")
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 Log.d("errr", "asdasdasd")
             }
 

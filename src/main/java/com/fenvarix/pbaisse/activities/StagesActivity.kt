@@ -117,7 +117,7 @@ class StagesActivity : BaseDrawerActivity() {
     ) {
         val adapter = StagesRvAdapter(preferenceHelper)
         recyclerView.setAdapter(adapter)
-        adapter.setCellClickListener(object : StagesRvAdapter.CellClickListener {
+        adapter.cellClickListener = (object : StagesRvAdapter.CellClickListener {
             override fun onClickedButton(seq: Int) {
                 val access_token = preferenceHelper.getPreferences("access_token")
                 // A stored, non-empty access token counts as signed in. Without one, the user is
@@ -184,7 +184,7 @@ class StagesActivity : BaseDrawerActivity() {
         binding.tlUpcomingAppts.setupWithViewPager(binding.vpUpcomingSessions, true)
         pagerViewAdapter = UpcomingApptsViewPagerAdapter(this)
         binding.vpUpcomingSessions.setAdapter(pagerViewAdapter)
-        pagerViewAdapter!!.setCellClickListener(object : UpcomingApptsViewPagerAdapter.CellClickListener {
+        pagerViewAdapter!!.cellClickListener = (object : UpcomingApptsViewPagerAdapter.CellClickListener {
             override fun onClickedCellListener(seq: Int) {
                 // seq indexes upcomingSessionsList, the same list UpcomingSessionsCall hands to
                 // this adapter.
@@ -349,7 +349,7 @@ class StagesActivity : BaseDrawerActivity() {
     private fun setEventsDate() {
         eventDateAdapter = EventDateAdapter()
         binding.rvDateHeadersData.setAdapter(eventDateAdapter)
-        eventDateAdapter.setCellClickListener(object : EventDateAdapter.CellClickListener {
+        eventDateAdapter.cellClickListener = (object : EventDateAdapter.CellClickListener {
             override fun onClickedCellListener(position: Int) {
                 // Marks the tapped date as selected and then reloads, so StagesListCall recomputes
                 // which day sections show.

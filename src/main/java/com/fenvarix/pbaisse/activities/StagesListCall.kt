@@ -27,7 +27,7 @@ import rx.Subscription
  */
 class StagesListCall(
     private val stagesActivity: StagesActivity,
-    subscription: Subscription,
+    subscription: Subscription?,
     service: ApiService, _token: String,
     requestObject: JsonObject, pref: PreferenceHelper
 ) :
@@ -40,7 +40,10 @@ class StagesListCall(
      * The dialog is dismissed on every path: success, false status, a parse exception and a query
      * error.
      */
-    override fun onStart() {
+    // NetworkCall's constructor calls onStart before this class's properties are set, so the work is in init.
+    override fun onStart() {}
+
+    init {
         progressDialog = ProgressDialogUtil.setProgressDialog(stagesActivity, "Requesting...")
         progressDialog.show()
     }
@@ -139,7 +142,7 @@ class StagesListCall(
         // A section shows only when its list is non-empty and either the date at the same index
         // (0, 1, 2) is selected or no date is selected. For example, with date 0 selected and
         // three filled lists, only section one shows.
-        val selectedDatesEmpty = stagesActivity.eventDateAdapter.selectedDatesList.isEmpty()
+        val selectedDatesEmpty = stagesActivity.eventDateAdapter.getSelectedDatesList().isEmpty()
         stagesActivity.binding.dateSection.visibility = if ((stagesActivity.stagesList1.size > 0 && (stagesActivity.eventDateAdapter.getItemAtPosition(0).selected || selectedDatesEmpty ))) View.VISIBLE else View.GONE
         stagesActivity.binding.dateSection2.visibility = if ((stagesActivity.stagesList2.size > 0 && (stagesActivity.eventDateAdapter.getItemAtPosition(1).selected || selectedDatesEmpty))) View.VISIBLE else View.GONE
         stagesActivity.binding.dateSection3.visibility = if ((stagesActivity.stagesList3.size > 0 && (stagesActivity.eventDateAdapter.getItemAtPosition(2).selected || selectedDatesEmpty))) View.VISIBLE else View.GONE

@@ -30,7 +30,7 @@ class WebViewLoadScreen : BaseDrawerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMActivity(this)
+        mActivity = this
         // Inflates into the inherited drawer layout's content container and attaches to it, so the
         // binding's root becomes a child of that container.
         webViewLoadScreenBinding = DataBindingUtil.inflate(
@@ -136,8 +136,8 @@ class WebViewLoadScreen : BaseDrawerActivity() {
             }else{
                 webViewLoadScreenBinding.topLayoutCommon.ivImage.visibility = View.VISIBLE
             }
-            Log.i("########", "onReceive: ----> " + isAnyNewAnnouncement())
-            if (isAnyNewAnnouncement()) {
+            Log.i("########", "onReceive: ----> " + isAnyNewAnnouncement)
+            if (isAnyNewAnnouncement) {
                 webViewLoadScreenBinding.topLayoutCommon.ivImage.setColorFilter(
                     ContextCompat.getColor(this, R.color.app_color), android.graphics.PorterDuff.Mode.MULTIPLY
                 )
@@ -149,8 +149,8 @@ class WebViewLoadScreen : BaseDrawerActivity() {
                 .registerReceiver(object : BroadcastReceiver() {
                     override fun onReceive(context: Context, intent: Intent) {
                         try {
-                            Log.i("########", "onReceive: ----> " + isAnyNewAnnouncement())
-                            if (isAnyNewAnnouncement()) {
+                            Log.i("########", "onReceive: ----> " + isAnyNewAnnouncement)
+                            if (isAnyNewAnnouncement) {
                                 webViewLoadScreenBinding.topLayoutCommon.ivImage.setColorFilter(
                                     ContextCompat.getColor(this@WebViewLoadScreen, R.color.app_color), android.graphics.PorterDuff.Mode.MULTIPLY
                                 )
@@ -179,7 +179,7 @@ class WebViewLoadScreen : BaseDrawerActivity() {
      */
     override fun onResume() {
         super.onResume()
-        if (isAnyNewAnnouncement()) {
+        if (isAnyNewAnnouncement) {
             webViewLoadScreenBinding.topLayoutCommon.ivImage.setColorFilter(
                 ContextCompat.getColor(this, R.color.app_color), android.graphics.PorterDuff.Mode.MULTIPLY
             )

@@ -78,7 +78,7 @@ class BrowseExhibitorsAdapter(activityNameLocal: String) :
         }
         // Both branches set the icon so a recycled row never keeps the previous item's bookmark
         // state.
-        if (exhibitorsList[position].isBookMarked() == 1)
+        if (exhibitorsList[position].isBookMarked == 1)
             holder.dataListCellBinding?.imgBookMark?.setImageResource(R.drawable.book_marked) else
             holder.dataListCellBinding?.imgBookMark?.setImageResource(R.drawable.book_unmarked)
         // INVISIBLE keeps the icon's space, so the row layout stays the same when bookmarks are
@@ -90,16 +90,16 @@ class BrowseExhibitorsAdapter(activityNameLocal: String) :
         }
 
         holder.dataListCellBinding?.imgFeaturedd?.visibility =
-            if (exhibitorsList[position].isFeatured() == 1) View.VISIBLE else View.GONE
+            if (exhibitorsList[position].isFeatured == 1) View.VISIBLE else View.GONE
 
         // The model flag is flipped before the listener runs, so the listener reads the new value.
         // The icon itself only changes when the row is rebound.
         holder.dataListCellBinding?.imgBookMark?.setOnClickListener {
-            if (exhibitorsList[position].isBookMarked() == 1) {
-                exhibitorsList[position].setBookMarked(0)
+            if (exhibitorsList[position].isBookMarked == 1) {
+                exhibitorsList[position].isBookMarked = 0
                 cellClickListener?.onClickedBookmarkListener(position)
             } else {
-                exhibitorsList[position].setBookMarked(1)
+                exhibitorsList[position].isBookMarked = 1
                 cellClickListener?.onClickedBookmarkListener(position)
             }
 

@@ -61,7 +61,7 @@ class DateHeaderAdapter(private val listener: CellClickListener) : RecyclerView.
          * pending.
          */
         override fun onClick(v: View?) {
-            headerVO.isChecked=true
+            headerVO.checked=true
             listener.onClickedCellListener(adapterPosition)
         }
     }

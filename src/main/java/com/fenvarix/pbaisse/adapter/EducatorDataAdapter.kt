@@ -53,7 +53,7 @@ class EducatorDataAdapter(private val listener: CellClickListener) : RecyclerVie
          * NO_POSITION (-1) while an adapter update is pending.
          */
         override fun onClick(v: View?) {
-            headerVO.isChecked=true
+            headerVO.checked=true
             listener.onClickedCellListener(adapterPosition)
         }
     }

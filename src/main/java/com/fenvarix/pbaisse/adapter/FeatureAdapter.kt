@@ -68,7 +68,7 @@ class FeatureAdapter(private val listener: FeatureItemListener) :
         fun bindData(featuredBrandVO: FeaturedBrandVO) {
             this.featuredBrandVO = featuredBrandVO
             // A null exhibitingAs shows as empty text.
-            layoutImageCellBinding.tvName.text =featuredBrandVO.exhibitorobj.exhibitingAs ?: ""
+            layoutImageCellBinding.tvName.text =featuredBrandVO.exhibitorobj.ExhibitingAs ?: ""
             if (isFrom==1){
                 layoutImageCellBinding.tvName.visibility=View.GONE
             }

@@ -50,7 +50,7 @@ class MyBookmarksAdapter(activityNameLocal: String) :
             holder.dataListCellBinding?.tvName?.text = itemsList[position].exhibitingAs + " "
         } else if (itemsList[position].type == "educator") {
             holder.dataListCellBinding?.tvName?.text =
-                itemsList[position].firstName + " " + itemsList[position].lastName + " "
+                itemsList[position].FirstName + " " + itemsList[position].LastName + " "
         } else if (itemsList[position].type == "event") {
             var tilteStr = ""
             // First character upper-cased and the rest lower-cased, e.g. "OPEN HOUSE" becomes
@@ -63,7 +63,7 @@ class MyBookmarksAdapter(activityNameLocal: String) :
             }
             holder.dataListCellBinding?.tvName?.text = tilteStr
         } else {
-            holder.dataListCellBinding?.tvName?.text = itemsList[position].description + " "
+            holder.dataListCellBinding?.tvName?.text = itemsList[position].Description + " "
         }
 
         // Same casing as the event title, e.g. "exhibitor" becomes "Exhibitor"; with no type this

@@ -77,7 +77,7 @@ class PollsAdapter(activityNameLocal: String, tabNameSelected: String) : Recycle
         // For any other activityName nothing is bound and no click listener is set.
         if (activityName == "Polls") {
             if (isPollsTab) {
-                Log.d("VRV", "question!!!!!!!!!!!!    " + pollsList[position].getPollsObect())
+                Log.d("VRV", "question!!!!!!!!!!!!    " + pollsList[position].pollsObect)
                 // Each field has its own try, so one failing field does not stop the rest. A field
                 // whose try fails keeps the text it already had.
                 try {
@@ -87,13 +87,13 @@ class PollsAdapter(activityNameLocal: String, tabNameSelected: String) : Recycle
                 }
                 try {
                     // capitalize changes only the first character, so "poll" becomes "Poll".
-                    pollsList[position]?.getPollsObect()?.getTitle()?.let {
+                    pollsList[position]?.pollsObect?.title?.let {
                         holder.pollsItemBinding?.title?.text = it.capitalize()
                     }
                 } catch (e: Exception) {
                 }
                 try {
-                    pollsList[position]?.getPollsObect()?.getQuestion()?.let {
+                    pollsList[position]?.pollsObect?.question?.let {
                         holder.pollsItemBinding?.desctxt?.text = it
                     }
                 } catch (e: Exception) {
@@ -126,7 +126,7 @@ class PollsAdapter(activityNameLocal: String, tabNameSelected: String) : Recycle
                 // In the survey list the title comes from surveyList, not pollsList.
                 try {
                     holder.pollsItemBinding?.title?.text =
-                        surveyList[position].getName()
+                        surveyList[position].name
                 } catch (e: Exception) {
                 }
                 holder.pollsItemBinding?.layoutClick?.setOnClickListener {

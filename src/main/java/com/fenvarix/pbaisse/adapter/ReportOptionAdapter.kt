@@ -40,10 +40,10 @@ class ReportOptionAdapter(private val listener: CellClickListener) :
 
         /**
          * The bound item is marked checked before the listener runs, so the callback already sees
-         * isChecked true.
+         * checked true.
          */
         override fun onClick(v: View) {
-            headerVO.isChecked = true
+            headerVO.checked = true
             listener.onClickedCellListener(adapterPosition)
         }
 

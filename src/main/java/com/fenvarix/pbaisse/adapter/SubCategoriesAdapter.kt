@@ -41,9 +41,9 @@ class SubCategoriesAdapter : RecyclerView.Adapter<SubCategoriesAdapter.SubCatego
 
         holder.dataListCellBinding?.tvDetails?.text = summary
         // Only a value of exactly 1 shows the featured icon; any other value hides it.
-        holder.dataListCellBinding?.imgFeatured?.visibility = if (exhitorsSectionList[position].isFeatured() == 1) View.VISIBLE else View.GONE
+        holder.dataListCellBinding?.imgFeatured?.visibility = if (exhitorsSectionList[position].isFeatured == 1) View.VISIBLE else View.GONE
 
-        if (exhitorsSectionList[position].isBookMarked() == 1) {
+        if (exhitorsSectionList[position].isBookMarked == 1) {
             holder.dataListCellBinding?.imgBookMark?.setImageResource(R.drawable.book_marked)
         } else {
             holder.dataListCellBinding?.imgBookMark?.setImageResource(R.drawable.bookmarkiconsmall)
@@ -61,7 +61,7 @@ class SubCategoriesAdapter : RecyclerView.Adapter<SubCategoriesAdapter.SubCatego
         holder.dataListCellBinding?.imgBookMark?.setOnClickListener {
             // The listener receives the state to switch to: 0 when the row is bookmarked now, 1
             // otherwise. The state is read at tap time.
-            if (exhitorsSectionList[position].isBookMarked() == 1) {
+            if (exhitorsSectionList[position].isBookMarked == 1) {
                 if (cellClickListener != null) {
                     cellClickListener!!.onClickedBookmarkListener(position,0 )
                 }

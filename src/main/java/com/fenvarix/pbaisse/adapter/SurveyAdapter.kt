@@ -72,7 +72,7 @@ class SurveyAdapter(tabNameLocal: String, activityNameLocal: String) :
         }
 
                 // Surveys not yet submitted are highlighted with a grey background and a green dot
-                if ( surveyList[position].is_new_submitted()==0) {
+                if ( surveyList[position].is_new_submitted==0) {
                     holder.surveyItemBinding?.layoutClick?.setBackgroundColor(Color.parseColor("#F8F8F8"))
                     holder.surveyItemBinding?.circleGreenIV?.visibility=View.VISIBLE
                 } else {

@@ -61,11 +61,11 @@ class TabHeaderAdapter(private val listener: CellClickListener) :
         }
 
         /**
-         * isChecked is only ever set true here. The listener gets the position at tap time, not at
+         * checked is only ever set true here. The listener gets the position at tap time, not at
          * bind time.
          */
         override fun onClick(v: View) {
-            headerVO.isChecked = true
+            headerVO.checked = true
             listener.onClickedCellListener(adapterPosition)
         }
     }

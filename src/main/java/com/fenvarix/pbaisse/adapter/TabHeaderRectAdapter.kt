@@ -63,10 +63,10 @@ class TabHeaderRectAdapter(private val listener: CellClickListener) :
         }
 
         /**
-         * Reports the holder's position at tap time; isChecked is only ever set true.
+         * Reports the holder's position at tap time; checked is only ever set true.
          */
         override fun onClick(v: View) {
-            headerVO.isChecked = true
+            headerVO.checked = true
             listener.onClickedCellListener(adapterPosition)
         }
     }

@@ -51,7 +51,7 @@ class TabMapHeaderAdapter(private val listener: CellClickListener) :
          * removals since binding.
          */
         override fun onClick(v: View) {
-            headerVO.isChecked = true
+            headerVO.checked = true
             listener.onClickedCellListener(adapterPosition)
         }
     }

@@ -97,6 +97,12 @@ public class ActivityBrowseBindingImpl extends ActivityBrowseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         topLayoutCommon.setLifecycleOwner(lifecycleOwner);

@@ -90,6 +90,12 @@ public class ActivityClassDetailsBindingImpl extends ActivityClassDetailsBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         topLayoutCommon.setLifecycleOwner(lifecycleOwner);

@@ -121,6 +121,12 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes the owner on so observers inside the included layouts follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

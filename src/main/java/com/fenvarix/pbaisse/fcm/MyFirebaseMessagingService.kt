@@ -296,7 +296,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                             for (announcementVO in announcementsList) {
                                 // Any unread item (is_read 0) sets the shared flag. Nothing here
                                 // sets it back to false.
-                                if (announcementVO.is_read() == 0) {
+                                if (announcementVO.is_read == 0) {
                                     BaseDrawerActivity.isAnyNewAnnouncement = true
                                 }
                             }

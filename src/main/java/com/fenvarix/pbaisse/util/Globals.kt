@@ -800,12 +800,12 @@ object Globals {
         // email must not be null. The chat screen opens only after sign-in or creation succeeds,
         // the credentials are updated, and the user list has loaded.
         firebaseChatManager.checkSignInORCreate(email!!, object : FirebaseChatManager.OnResponse<Boolean> {
-            override fun onResponse(response: Boolean) {
+            override fun onResponse(response: Boolean?) {
                 if (response) {
                     firebaseChatManager.updateUserCredentials(credentials)
                     // Navigate to the chat window
                     firebaseChatManager.loadUsers(object : FirebaseChatManager.OnResponse<List<Credentials>> {
-                        override fun onResponse(response: List<Credentials>) {
+                        override fun onResponse(response: List<Credentials>?) {
                             progress.dismiss()
                             for (user in response) {
                                 // A user matches only when userId, email and userType all agree.

@@ -20,7 +20,7 @@ class AddCalenderctivity : BottomActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setMActivity(this)
+        mActivity = this
 
         // The cast throws if contentLayout is missing or is not a LinearLayout.
         val layout = findViewById<View>(R.id.contentLayout) as LinearLayout

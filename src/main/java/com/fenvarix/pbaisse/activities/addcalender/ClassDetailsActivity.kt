@@ -97,7 +97,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
 
         binding.classdeatilLL.imgBookMark.setOnClickListener {
             val token =
-                getPreferenceHelper().getPreferences("access_token")
+                preferenceHelper.getPreferences("access_token")
             if (token.isNullOrEmpty()) {
                 showSignIn(getString(R.string.access_book_mark))
                 return@setOnClickListener
@@ -117,7 +117,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
         // Read once at creation. If the token is cleared later the icon stays visible, and a tap
         // then reaches the sign-in branch.
         binding.classdeatilLL.imgBookMark.visibility =
-            if (getPreferenceHelper().getPreferences("access_token")
+            if (preferenceHelper.getPreferences("access_token")
                     .isNullOrEmpty()
             ) View.GONE else View.VISIBLE
     }
@@ -134,7 +134,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
         binding.classdeatilLL.subclasstxt.text = classData.description
 
         binding.classdeatilLL.desctxt.text = classData.htmlDescription
-        binding.classdeatilLL.tvCompany.text = classData.companyName
+        binding.classdeatilLL.tvCompany.text = classData.CompanyName
         shareData=shareData+'\n'+ binding.classdeatilLL.subclasstxt.text
 
         if (!classData.htmlDescription.isNullOrEmpty()) {
@@ -329,7 +329,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
             1 -> {
 
                 val token =
-                    getPreferenceHelper().getPreferences("access_token")
+                    preferenceHelper.getPreferences("access_token")
                 // Without a token the method returns before setSelection, so the highlighted tab
                 // and visible pane stay as they were.
                 if (token.isNullOrEmpty()) {
@@ -408,14 +408,14 @@ class ClassDetailsActivity : BaseDrawerActivity() {
 
         // The "!!" throws when no access token is stored. Callers check the token first.
         object : NetworkCall(
-            this,
-            getSubscription(),
-            getApiService(),
+            this@ClassDetailsActivity,
+            subscription,
+            apiService,
             "post",
             "api/notes",
-            getPreferenceHelper().getPreferences("access_token")!!,
+            preferenceHelper.getPreferences("access_token")!!,
             sendJsonObject,
-            getPreferenceHelper()
+            preferenceHelper
         ) {
 
 
@@ -432,7 +432,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
             }
 
             override fun onStart() {}
-            override fun onQueryError(e: Throwable) {}
+            override fun onQueryError(e: Throwable?) {}
             override fun onRefreshToken() {}
         }
     }
@@ -446,14 +446,14 @@ class ClassDetailsActivity : BaseDrawerActivity() {
 
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
-            this,
-            getSubscription(),
-            getApiService(),
+            this@ClassDetailsActivity,
+            subscription,
+            apiService,
             "post",
             "api/getNote",
-            getPreferenceHelper().getPreferences("access_token")!!,
+            preferenceHelper.getPreferences("access_token")!!,
             params,
-            getPreferenceHelper()
+            preferenceHelper
         ) {
             override fun onStart() {
                 // progressDialog is assigned here, and the other callbacks dismiss it, so they
@@ -489,7 +489,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
 
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
 
                 progressDialog.dismiss()
             }
@@ -506,7 +506,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
 
         super.onStop()
         var token =
-            getPreferenceHelper().getPreferences("access_token")
+            preferenceHelper.getPreferences("access_token")
 
         if(!token.isNullOrEmpty()){
             val sendJsonObject = JsonObject()
@@ -524,14 +524,14 @@ class ClassDetailsActivity : BaseDrawerActivity() {
 
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
-            this,
-            getSubscription(),
-            getApiService(),
+            this@ClassDetailsActivity,
+            subscription,
+            apiService,
             "post",
             "api/bookmarks",
-            getPreferenceHelper().getPreferences("access_token")!!,
+            preferenceHelper.getPreferences("access_token")!!,
             sendJsonObject,
-            getPreferenceHelper()
+            preferenceHelper
         ) {
             override fun onStart() {
                 progressDialog =
@@ -580,7 +580,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
 
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
 
                 progressDialog.dismiss()
             }
@@ -682,14 +682,14 @@ class ClassDetailsActivity : BaseDrawerActivity() {
         // Unlike the other calls, this runs from onCreate with no token check. The "!!" throws if
         // no access token is stored.
         object : NetworkCall(
-            this,
-            getSubscription(),
-            getApiService(),
+            this@ClassDetailsActivity,
+            subscription,
+            apiService,
             "get",
             "api/education-details/" + idl,
-            getPreferenceHelper().getPreferences("access_token")!!,
+            preferenceHelper.getPreferences("access_token")!!,
             JsonObject(),
-            getPreferenceHelper()
+            preferenceHelper
         ) {
 
             override fun onStart() {
@@ -757,7 +757,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
                 classData()
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
 
                 progressDialog.dismiss()
             }
@@ -775,14 +775,14 @@ class ClassDetailsActivity : BaseDrawerActivity() {
         val params = JsonObject()
         params.addProperty("OptionCode", id)
         object : NetworkCall(
-            this,
-            getSubscription(),
-            getApiService(),
+            this@ClassDetailsActivity,
+            subscription,
+            apiService,
             "post",
             "api/session-addtoagenda",
-            getPreferenceHelper().getPreferences("access_token")!!,
+            preferenceHelper.getPreferences("access_token")!!,
             params,
-            getPreferenceHelper()
+            preferenceHelper
         ) {
             override fun onStart() {
                 progressDialog =
@@ -829,7 +829,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
 
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
 
                 progressDialog.dismiss()
             }

@@ -278,7 +278,7 @@ class ForgotChangePasswordActivity : Hilt_ForgotChangePasswordActivity() {
                     }
                 }
 
-                override fun onQueryError(query: Throwable) {
+                override fun onQueryError(query: Throwable?) {
                     progressDialog.dismiss()
                 }
 
@@ -363,7 +363,7 @@ class ForgotChangePasswordActivity : Hilt_ForgotChangePasswordActivity() {
                 Log.d("Spppsa", "asdasdasd")
             }
 
-            override fun onQueryError(query: Throwable) {
+            override fun onQueryError(query: Throwable?) {
 
                 Log.d("errr", "asdasdasd")
             }

@@ -58,7 +58,7 @@ class MessageActivity : Hilt_MessageActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMActivity(this)
+        mActivity = this
         // The layout is inflated into the drawer's content container and attached to it, not set
         // as the whole content view.
         binding = DataBindingUtil.inflate(
@@ -69,7 +69,7 @@ class MessageActivity : Hilt_MessageActivity() {
         )
         // The adapter reads preferences through this static setter, so it must be set before any
         // adapter is created.
-        RecentChatAdapter.setPreferenceHelper(preferenceHelper)
+        RecentChatAdapter.preferenceHelper = preferenceHelper
         networkCallPageVisit("Message")
         toolbarSetUp()
         setTabHeaderList()
@@ -171,7 +171,7 @@ class MessageActivity : Hilt_MessageActivity() {
         firebaseChatManager = FirebaseChatManager(preferenceHelper)
         recentChatAdapter = RecentChatAdapter()
         binding.rvListData.adapter = recentChatAdapter
-        recentChatAdapter.setCellClickListener(object : RecentChatAdapter.OnClickItemListener {
+        recentChatAdapter.cellClickListener = object : RecentChatAdapter.OnClickItemListener {
             override fun onClicked(id: Int) {
                 startActivity(Intent(this@MessageActivity, ChatWindowActivity::class.java).also {
                     // A click index beyond the list still opens the chat screen, just without the
@@ -182,7 +182,7 @@ class MessageActivity : Hilt_MessageActivity() {
                     }
                 })
             }
-        })
+        }
         val swipeHelper: SwipeHelper = object : SwipeHelper(binding.rvListData) {
             override fun instantiateUnderlayButton(position: Int): List<UnderlayButton> {
                 val buttons: MutableList<UnderlayButton> = arrayListOf()
@@ -211,7 +211,7 @@ class MessageActivity : Hilt_MessageActivity() {
         // rows.
         firebaseChatManager.loadAllChats(object :
             FirebaseChatManager.OnResponse<ArrayList<UserConversationModel>> {
-            override fun onResponse(t: ArrayList<UserConversationModel>) {
+            override fun onResponse(t: ArrayList<UserConversationModel>?) {
                 recentchatAuto.clear()
                 recentchat.clear()
                 this@MessageActivity.arrayList = t
@@ -426,7 +426,7 @@ class MessageActivity : Hilt_MessageActivity() {
                     recentchatAuto.sort()
                     recentchat.addAll(recentchatAuto)
                     recentchatAll.addAll(recentchat)
-                    setRecentchatList(recentchat)
+                    recentchatList = recentchat
                     refreshMessageIcon()
                     attendeesRecentChatList.clear()
                     exhibitorsRecentChatList.clear()

@@ -89,7 +89,7 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
             true
         )
         // Set on the adapter class before getMessageView creates any RecentChatAdapter.
-        RecentChatAdapter.setPreferenceHelper(preferenceHelper)
+        RecentChatAdapter.preferenceHelper = preferenceHelper
         networkCallPageVisit("Message")
         selectMessage()
         toolbarSetUp()
@@ -127,11 +127,11 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
     private fun setupExhibitorsListUI() {
         // Bookmarks are hidden for this list, and the bookmark callback below is left empty.
         exhibitorsAdapter = ExhibitorsAdapter("Exhibitors", this@SearchExhibitorsAndAttendeesActivity.preferenceHelper)
-        exhibitorsAdapter.setShowBookMark(false)
+        exhibitorsAdapter.showBookMark = false
         binding.rvListData.apply {
             adapter = exhibitorsAdapter
         }
-        exhibitorsAdapter.setCellClickListener(object : ExhibitorsAdapter.CellClickListener {
+        exhibitorsAdapter.cellClickListener = object : ExhibitorsAdapter.CellClickListener {
             override fun onClickedCellListener(pos: Int) {
                 // pos indexes exhibitorsList directly. This only lines up because the adapter is
                 // given this same list through setData.
@@ -153,7 +153,7 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
 
             override fun onClickedBookmarkListener(seq: Int) {
             }
-        })
+        }
         invokeExhibitorsListAPI()
     }
 
@@ -272,7 +272,7 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
         exhibitorsList.clear()
         object :
             NetworkCall(
-                this,
+                this@SearchExhibitorsAndAttendeesActivity,
                 subscription,
                 apiService,
                 "get",
@@ -347,7 +347,7 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDia.dismiss()
             }
         }
@@ -358,7 +358,7 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
         recentChatAdapter = RecentChatAdapter()
         binding.rvListData.adapter = recentChatAdapter
 
-        recentChatAdapter.setCellClickListener(object : RecentChatAdapter.OnClickItemListener {
+        recentChatAdapter.cellClickListener = object : RecentChatAdapter.OnClickItemListener {
             override fun onClicked(id: Int) {
                 // Chat counts as enabled unless the preference is explicitly 0; an unset value
                 // defaults to 1.
@@ -383,7 +383,7 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
                     )
                 }
             }
-        })
+        }
 
 
     }
@@ -400,7 +400,7 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
         }
         firebaseChatManager.loadAllChats(object :
             FirebaseChatManager.OnResponse<ArrayList<UserConversationModel>> {
-            override fun onResponse(t: ArrayList<UserConversationModel>) {
+            override fun onResponse(t: ArrayList<UserConversationModel>?) {
                 recentchatAuto.clear()
                 getUserCredentials(t)
             }
@@ -646,7 +646,7 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
         }
         object :
             NetworkCall(
-                this,
+                this@SearchExhibitorsAndAttendeesActivity,
                 subscription,
                 apiService,
                 "get",
@@ -717,7 +717,7 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDia.dismiss()
             }
         }
@@ -727,7 +727,7 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
         exhibitorsList.clear()
         object :
             NetworkCall(
-                this,
+                this@SearchExhibitorsAndAttendeesActivity,
                 subscription,
                 apiService,
                 "get",
@@ -793,7 +793,7 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDia.dismiss()
             }
         }

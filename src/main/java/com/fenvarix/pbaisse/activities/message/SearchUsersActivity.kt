@@ -154,7 +154,7 @@ class SearchUsersActivity : Hilt_SearchUsersActivity() {
         val loadingDialog = ProgressDialogUtil.setProgressDialog(this, "Loading...")
         loadingDialog.show()
         firebaseChatManager.loadUsers(object : FirebaseChatManager.OnResponse<List<Credentials>> {
-            override fun onResponse(t: List<Credentials>) {
+            override fun onResponse(t: List<Credentials>?) {
                 // Each response replaces the earlier results rather than adding to them.
                 usersList.clear()
                 loadingDialog.dismiss()
@@ -217,7 +217,7 @@ class SearchUsersActivity : Hilt_SearchUsersActivity() {
 
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 Log.d("errr", "asdasdasd")
             }
 

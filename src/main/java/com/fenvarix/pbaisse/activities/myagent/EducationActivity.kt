@@ -273,7 +273,7 @@ class EducationActivity : BaseDrawerActivity() {
     ) {
         val adapter = ClassesAdapter("My Agenda", tabNameSelected, preferenceHelper)
         recyclerView.adapter = adapter
-        adapter.setCellClickListener(object : ClassesAdapter.CellClickListener {
+        adapter.cellClickListener = object : ClassesAdapter.CellClickListener {
             override fun onClickedCellListener(seq: Int) {
                 // The whole item is serialized to JSON and handed to the details screen as
                 // "classdata".
@@ -320,7 +320,7 @@ class EducationActivity : BaseDrawerActivity() {
                     networkCallBookmark(sendData)
                 }
             }
-        })
+        }
     }
     override fun onBackPressed() {
         super.onBackPressed()
@@ -348,7 +348,7 @@ class EducationActivity : BaseDrawerActivity() {
             subscription,
             apiService,
             "get",
-            "${url}" + "${TextUtils.join(",", eventDateAdapter.getSelectedDatesList())}" + "&type=" + "${tabPosition}" + "&category=" + "${TextUtils.join(",", categoriesAdapter.selectedItemsIdsList)}",
+            "${url}" + "${TextUtils.join(",", eventDateAdapter.getSelectedDatesList())}" + "&type=" + "${tabPosition}" + "&category=" + "${TextUtils.join(",", categoriesAdapter.getSelectedItemsIdsList())}",
             preferenceHelper.getPreferences("access_token")!!,
             JsonObject(),
             preferenceHelper
@@ -485,7 +485,7 @@ class EducationActivity : BaseDrawerActivity() {
             /**
              * On a transport error, only the dialog is dismissed; the adapters are not updated.
              */
-            override fun onQueryError(throwable: Throwable) {
+            override fun onQueryError(throwable: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -497,14 +497,14 @@ class EducationActivity : BaseDrawerActivity() {
         eventDateAdapter =
             EventDateAdapter()
         binding.rvDateHeadersData.adapter = eventDateAdapter
-        eventDateAdapter.setCellClickListener(object :EventDateAdapter.CellClickListener{
+        eventDateAdapter.cellClickListener = object :EventDateAdapter.CellClickListener{
             override fun onClickedCellListener(position: Int) {
                 // Marks the tapped date selected, then reloads the classes using all selected
                 // dates.
                 eventDateAdapter.updateSelectedItem(eventDateAdapter.eventdateList[position], true)
                 networkCallForClasses()
             }
-        })
+        }
     }
 
     override fun onResume() {
@@ -620,7 +620,7 @@ class EducationActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(throwable: Throwable) {
+            override fun onQueryError(throwable: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -677,7 +677,7 @@ class EducationActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(throwable: Throwable) {
+            override fun onQueryError(throwable: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -803,7 +803,7 @@ class EducationActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(throwable: Throwable) {
+            override fun onQueryError(throwable: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -863,7 +863,7 @@ class EducationActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(throwable: Throwable) {
+            override fun onQueryError(throwable: Throwable?) {
                 progressDialog.dismiss()
             }
 

@@ -104,7 +104,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
 
         myBookmarksAdapter = MyBookmarksAdapter("MyBookMark")
         binding.rvListData.adapter = myBookmarksAdapter
-        myBookmarksAdapter.setCellClickListener(object :
+        myBookmarksAdapter.cellClickListener = object :
             MyBookmarksAdapter.CellClickListener {
             // Picks the detail screen from the row's type. The comparisons are case-sensitive, so
             // "Exhibitor" or "event " would fall through to ClassDetailsActivity, as does any type
@@ -162,7 +162,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
                 networkCallBookmark(sendJsonObject,bookmarksList,seq)
 
             }
-        })
+        }
         // Without a network, only the dialog is shown and the list keeps no rows.
         if (Globals.isNetworkAvailable(this)) {
             networkCallBookmarks()
@@ -234,7 +234,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
                     ClassesAdapter("My Book", "My Notes", preferenceHelper)
                 binding.rvListData.adapter = classesAdapter
 
-                classesAdapter.setCellClickListener(object :
+                classesAdapter.cellClickListener = object :
                     ClassesAdapter.CellClickListener {
                     override fun onClickedCellListener(seq: Int) {
                         val data: String = Gson().toJson(classesList[seq])
@@ -268,7 +268,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
                         Log.d("login", "Data:>> " + Gson().toJson(sendJsonObject))
                         networkCallBookmark(sendJsonObject,bookmarksList,seq)
                     }
-                })
+                }
                 if (Globals.isNetworkAvailable(this)) {
                     networkCallForClasses()
                 } else {
@@ -281,7 +281,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
                 exhibitorsAdapter =
                     ExhibitorsAdapter("MyBookMark", preferenceHelper)
                 binding.rvListData.adapter = exhibitorsAdapter
-                exhibitorsAdapter.setCellClickListener(object :
+                exhibitorsAdapter.cellClickListener = object :
                     ExhibitorsAdapter.CellClickListener {
                     override fun onClickedCellListener(seq: Int) {
                         val data: String = Gson().toJson(exhibitorsList[seq])
@@ -303,7 +303,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
                         Log.d("login", "Data:>> " + Gson().toJson(sendJsonObject))
                         networkCallBookmark(sendJsonObject,bookmarksList,seq);
                     }
-                })
+                }
                 if (Globals.isNetworkAvailable(this)) {
                     networkCallexhibitors()
                 } else {
@@ -316,7 +316,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
 
                 speakersAdapter = SpeakersAdapter("MyBookMark")
                 binding.rvListData.adapter = speakersAdapter
-                speakersAdapter.setCellClickListener(object :
+                speakersAdapter.cellClickListener = object :
                     SpeakersAdapter.CellClickListener {
                     override fun onClickedCellListener(seq: Int) {
                         val data: String = Gson().toJson(speakersList[seq])
@@ -340,7 +340,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
                         networkCallBookmark(sendJsonObject,bookmarksList,seq)
                     }
 
-                })
+                }
                 if (Globals.isNetworkAvailable(this)) {
                     networkCall()
                 } else {
@@ -372,7 +372,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
         val preferences: String = preferenceHelper.getPreferences("access_token")!!
         val sendJsonObject = JsonObject()
         object : NetworkCall(
-            this,
+            this@MyBookMarkActivity,
             subscription,
             apiService,
             "get",
@@ -435,7 +435,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
 
             // Only the progress dialog is closed. The list keeps what it held after the clear
             // above.
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -450,7 +450,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
         val preferences: String = preferenceHelper.getPreferences("access_token")!!
         val sendJsonObject = JsonObject()
         object : NetworkCall(
-            this,
+            this@MyBookMarkActivity,
             subscription,
             apiService,
             "get",
@@ -503,7 +503,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
 
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -518,7 +518,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
         val preferences: String = preferenceHelper.getPreferences("access_token")!!
         val sendJsonObject = JsonObject()
         object : NetworkCall(
-            this,
+            this@MyBookMarkActivity,
             subscription,
             apiService,
             "get",
@@ -574,7 +574,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
 
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -589,7 +589,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
         val preferences: String = preferenceHelper.getPreferences("access_token")!!
         val sendJsonObject = JsonObject()
         object : NetworkCall(
-            this,
+            this@MyBookMarkActivity,
             subscription,
             apiService,
             "get",
@@ -642,7 +642,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
                     EmptyDataAdapter(this@MyBookMarkActivity, "No records available", "No Data", 1)
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -660,7 +660,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
         lateinit var progressDialog: AlertDialog
         val preferences: String = preferenceHelper.getPreferences("access_token")!!
         object : NetworkCall(
-            this, subscription, apiService, "post", "api/bookmarks",
+            this@MyBookMarkActivity, subscription, apiService, "post", "api/bookmarks",
             preferences, sendJsonObject, preferenceHelper
         ) {
             override fun onStart() {
@@ -725,7 +725,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
 
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 

@@ -19,7 +19,7 @@ class AddNoteActivity : BottomActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMActivity(this)
+        mActivity = this
         // contentLayout must already be in the content view when this runs, or findViewById
         // returns null. With attachToRoot true, the notes layout is added straight into it.
         val contentLayout = findViewById<LinearLayout>(R.id.contentLayout)
@@ -75,7 +75,7 @@ class AddNoteActivity : BottomActivity() {
                 Log.d("Spppsa", "asdasdasd")
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 Log.d("errr", "asdasdasd")
             }
 

@@ -107,7 +107,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                 // property would throw UninitializedPropertyAccessException there.
                 classesAdapter = ClassesAdapter("My Notes", "My Notes", preferenceHelper)
                 binding.rvListData.adapter = classesAdapter
-                classesAdapter.setCellClickListener(object : ClassesAdapter.CellClickListener {
+                classesAdapter.cellClickListener = object : ClassesAdapter.CellClickListener {
                     override fun onClickedCellListener(seq: Int) {
                         // The class is passed to the details screen as JSON text under
                         // "classdata", taken from the sorted list at the clicked row.
@@ -152,7 +152,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                         Log.d("login", "Data:>> " + Gson().toJson(sendJsonObject))
                         networkCallBookmark(sendJsonObject)
                     }
-                })
+                }
                 // When offline, no request is made and the freshly attached adapter stays empty.
                 // classesList still holds the last loaded data, but it is not shown.
                 if (Globals.isNetworkAvailable(this)) {
@@ -166,9 +166,9 @@ class MyNotesActivity : BaseDrawerActivity() {
               // Must be assigned before networkCallexhibitors runs, since its response and the
               // bookmark refresh both call exhibitorsAdapter.setData.
               exhibitorsAdapter = ExhibitorsAdapter("MyNote",preferenceHelper)
-              exhibitorsAdapter.setShowBookMark(false)
+              exhibitorsAdapter.showBookMark = false
                   binding.rvListData.adapter =exhibitorsAdapter
-                exhibitorsAdapter.setCellClickListener(object : ExhibitorsAdapter.CellClickListener {
+                exhibitorsAdapter.cellClickListener = object : ExhibitorsAdapter.CellClickListener {
                     override fun onClickedCellListener(pos: Int) {
                         val exhibitorsDataString = Gson().toJson(exhibitorsList[pos])
                         val intent =
@@ -193,7 +193,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                         Log.d("login", "Data:>> " + Gson().toJson(sendJsonObject))
                         networkCallBookmark(sendJsonObject)
                     }
-                })
+                }
 
                 if (Globals.isNetworkAvailable(this)) {
                     networkCallexhibitors()
@@ -207,10 +207,10 @@ class MyNotesActivity : BaseDrawerActivity() {
                 // Must be assigned before networkCallForSpeaker runs, since its response and the
                 // bookmark refresh both call speakersAdapter.setData.
                 speakersAdapter = SpeakersAdapter("MyNote")
-                speakersAdapter.setShowBookMark(false)
+                speakersAdapter.showBookMark = false
                 binding.rvListData.adapter = speakersAdapter
 
-                speakersAdapter.setCellClickListener(object : SpeakersAdapter.CellClickListener {
+                speakersAdapter.cellClickListener = object : SpeakersAdapter.CellClickListener {
                     override fun onClickedBookmarkListener(seq: Int) {
                         val sendJsonObject = JsonObject()
                         sendJsonObject.addProperty("type", "speaker")
@@ -238,7 +238,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                         )
                         startActivity(intent)
                     }
-                })
+                }
                 if (Globals.isNetworkAvailable(this)) {
                     networkCallForSpeaker()
                 } else {
@@ -256,10 +256,10 @@ class MyNotesActivity : BaseDrawerActivity() {
         // A new adapter is attached on every resume, replacing any tab adapter, before
         // networkCallMyNotes fills it.
         myNotesAdapter = MyNotesAdapter("MyNote")
-        myNotesAdapter.setShowBookMark(false)
+        myNotesAdapter.showBookMark = false
         binding.rvListData.adapter = myNotesAdapter
 
-        myNotesAdapter.setCellClickListener(object : MyNotesAdapter.CellClickListener {
+        myNotesAdapter.cellClickListener = object : MyNotesAdapter.CellClickListener {
             override fun onClickedCellListener(pos: Int) {
                 val exhibitorsDataString = Gson().toJson(myNotesList[pos])
                 val intent = Intent(this@MyNotesActivity, NotepadDetailsActivity::class.java)
@@ -287,7 +287,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                 Log.d("login", "Data:>> " + Gson().toJson(sendJsonObject))
                 networkCallBookmark(sendJsonObject)
             }
-        })
+        }
 
         if (Globals.isNetworkAvailable(this)) {
             networkCallMyNotes()
@@ -401,7 +401,7 @@ class MyNotesActivity : BaseDrawerActivity() {
 
             // A transport failure only closes the dialog. No message is shown, and the list stays
             // empty from the clear made before the request.
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 // handle error
                 progressDialog.dismiss()
             }
@@ -481,7 +481,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 // handle error
                 progressDialog.dismiss()
             }
@@ -562,7 +562,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 // handle error
                 progressDialog.dismiss()
             }
@@ -642,7 +642,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 // handle error
                 progressDialog.dismiss()
             }
@@ -731,7 +731,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 // handle error
                 progressDialog.dismiss()
             }

@@ -16,7 +16,7 @@ class AddSurveyActivity : BottomActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMActivity(this)
+        mActivity = this
         val contentLayout = findViewById<LinearLayout>(R.id.contentLayout)
         // Reuses the notes layout and binding. The texts set below replace the note wording with
         // survey wording.

@@ -34,7 +34,7 @@ class MySurveyActivity : BaseDrawerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMActivity(this@MySurveyActivity)
+        mActivity = this@MySurveyActivity
         val myView = findViewById<LinearLayout>(R.id.content)
         val layoutInflater = LayoutInflater.from(this@MySurveyActivity)
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_my_survey, myView, true)
@@ -81,24 +81,24 @@ class MySurveyActivity : BaseDrawerActivity() {
             0 -> {
                 networkCallPageVisit("Survey Incomplete")
                 surveyAdapter = SurveyAdapter(
-                    headerList[position].getName(),
+                    headerList[position].name,
                     this@MySurveyActivity.getString(R.string.survey)
                 )
                 binding.rvListData.setAdapter(surveyAdapter)
 
-                surveyAdapter.setCellClickListener(object : SurveyAdapter.CellClickListener {
+                surveyAdapter.cellClickListener = object : SurveyAdapter.CellClickListener {
                     override fun onClickedCellListener(seq: Int) {
                         // seq indexes the filtered surveyList1, which is the list last handed to
                         // the adapter, not the full surveyList.
                         val jsonData = Gson().toJson(surveyList1[seq])
-                        WriteCommentSurveyActivity.setSurveyPage(true)
+                        WriteCommentSurveyActivity.isSurveyPage = true
                         startActivity(
                             Intent(this@MySurveyActivity, SurveyDetailsActivity::class.java)
                                 .putExtra("surveyData", jsonData)
                                 .putExtra("isFromPoll", "false")
                         )
                     }
-                })
+                }
                 if (Globals.isNetworkAvailable(this@MySurveyActivity)) {
                     val sendJsonObject = JsonObject()
                     sendJsonObject.addProperty(
@@ -119,16 +119,16 @@ class MySurveyActivity : BaseDrawerActivity() {
             1 -> {
                 networkCallPageVisit("Survey Completed")
                 surveyAdapter = SurveyAdapter(
-                    headerList[position].getName(),
+                    headerList[position].name,
                     this@MySurveyActivity.getString(R.string.survey)
                 )
                 binding.rvListData.setAdapter(surveyAdapter)
 
-                surveyAdapter.setCellClickListener(object : SurveyAdapter.CellClickListener {
+                surveyAdapter.cellClickListener = object : SurveyAdapter.CellClickListener {
                     // Completed surveys have no click action.
                     override fun onClickedCellListener(seq: Int) {
                     }
-                })
+                }
                 if (Globals.isNetworkAvailable(this@MySurveyActivity)) {
                     val sendJsonObject = JsonObject()
                     sendJsonObject.addProperty(
@@ -246,7 +246,7 @@ class MySurveyActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 

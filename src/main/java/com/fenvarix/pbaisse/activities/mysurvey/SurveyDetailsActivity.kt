@@ -123,7 +123,7 @@ class SurveyDetailsActivity : BaseDrawerActivity() {
 
         surveyQuestionsAdapter = SurveyQuestionsAdapter()
         binding.rvListData.adapter = surveyQuestionsAdapter
-        surveyQuestionsAdapter.setCellClickListener(object :
+        surveyQuestionsAdapter.cellClickListener = object :
             SurveyQuestionsAdapter.CellClickListener {
             override fun onClickedCellListener(seq: Int, selectedOptionId: Int) {
                 if (isSurveyPage) {
@@ -154,7 +154,7 @@ class SurveyDetailsActivity : BaseDrawerActivity() {
                         )
                         // Clears the selection so the next question starts with 0, the value the
                         // check above treats as "no answer".
-                        surveyQuestionsAdapter.setSelectedOptionId(0)
+                        surveyQuestionsAdapter.selectedOptionId = 0
                     } else {
                         binding.seekbarrange.progress = 100
                         surveySelelectedInfo.add(
@@ -196,7 +196,7 @@ class SurveyDetailsActivity : BaseDrawerActivity() {
                     }
                 }
             }
-        })
+        }
         if (isSurveyPage) {
             if (surveyQuestionsAl.size > 0) {
                 // Integer division drops the remainder, e.g. 3 questions gives 33 per step (33,

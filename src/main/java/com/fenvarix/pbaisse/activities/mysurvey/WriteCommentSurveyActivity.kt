@@ -127,7 +127,7 @@ class WriteCommentSurveyActivity : BaseDrawerActivity() {
     private fun networkCallSurveySubmit(sendJsonObject: JsonObject) {
 
         object : NetworkCall(
-            this,
+            this@WriteCommentSurveyActivity,
                 subscription,
                 apiService,
                 "post",
@@ -187,7 +187,7 @@ class WriteCommentSurveyActivity : BaseDrawerActivity() {
 
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
 
             }

@@ -33,7 +33,7 @@ class ShowSectionActivity : BaseDrawerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMActivity(this)
+        mActivity = this
         // Inflates into the drawer base's content container and attaches it, so the section layout
         // sits inside the shared drawer screen.
         binding = DataBindingUtil.inflate(
@@ -60,7 +60,7 @@ class ShowSectionActivity : BaseDrawerActivity() {
     private fun setRecyclerViewData() {
         showSectionAdapter = ShowSectionAdapter()
         binding.rvListShowSection.adapter = showSectionAdapter
-        showSectionAdapter.setCellClickListener(object :
+        showSectionAdapter.cellClickListener = object :
             ShowSectionAdapter.CellClickListener {
             override fun onClickedCellListener(position: Int) {
 
@@ -76,7 +76,7 @@ class ShowSectionActivity : BaseDrawerActivity() {
                 startActivity(intent)
 
             }
-        })
+        }
         if (Globals.isNetworkAvailable(this)) {
             // Short pause before loading the sections
             lifecycleScope.launch {
@@ -98,13 +98,13 @@ class ShowSectionActivity : BaseDrawerActivity() {
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
             this@ShowSectionActivity,
-            getSubscription(),
-            getApiService(),
+            subscription,
+            apiService,
             "get",
             "api/sections?speciality=true",
-            getPreferenceHelper().getPreferences("access_token")!!,
+            preferenceHelper.getPreferences("access_token")!!,
             JsonObject(),
-            getPreferenceHelper()
+            preferenceHelper
         ) {
             override fun onStart() {
                 progressDialog =
@@ -156,7 +156,7 @@ class ShowSectionActivity : BaseDrawerActivity() {
 
             }
 
-            override fun onQueryError(mThrowable: Throwable) {
+            override fun onQueryError(mThrowable: Throwable?) {
                 progressDialog.dismiss()
 
             }

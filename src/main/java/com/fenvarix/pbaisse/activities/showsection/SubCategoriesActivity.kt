@@ -143,7 +143,7 @@ class SubCategoriesActivity : BaseDrawerActivity() {
         binding.rvHeadersData.adapter = categoriesSubMenuAdapter
         binding.rvListData.adapter = subCategoriesAdapter
 
-        categoriesSubMenuAdapter.setCellClickListener(object : CategoriesSubMenuAdapter.CellClickListener {
+        categoriesSubMenuAdapter.cellClickListener = object : CategoriesSubMenuAdapter.CellClickListener {
             override fun onClickedCellListener(pos: Int) {
                 categoriesSubMenuAdapter.setSelection(pos)
                 // Categories with a sub-menu are listed from local data with no request, and
@@ -174,9 +174,9 @@ class SubCategoriesActivity : BaseDrawerActivity() {
                     exhibitorsListAPI(categoriesList[pos].categoryID, categoriesList[pos].name)
                 }
             }
-        })
+        }
 
-        subCategoriesAdapter.setCellClickListener(object : SubCategoriesAdapter.CellClickListener {
+        subCategoriesAdapter.cellClickListener = object : SubCategoriesAdapter.CellClickListener {
             override fun onClickedCellListener(pos: Int) {
                 // Rows built from sub-menu entries have id 0, so the hasSubMenu flag, not the id,
                 // decides the target; those rows open SubSubMenuActivity with no extras, relying
@@ -205,7 +205,7 @@ class SubCategoriesActivity : BaseDrawerActivity() {
                     networkCallBookmark(sendJsonObject, pos)
                 }
             }
-        })
+        }
 
         // Runs once after a 500 ms pause; lifecycleScope cancels it if the activity is destroyed
         // first, and then no request is made.
@@ -243,7 +243,7 @@ class SubCategoriesActivity : BaseDrawerActivity() {
         lateinit var progressDialog: AlertDialog
 
         object : NetworkCall(
-            this,
+            this@SubCategoriesActivity,
             subscription,
             apiService,
             "post",
@@ -299,7 +299,7 @@ class SubCategoriesActivity : BaseDrawerActivity() {
         lateinit var progressDialog: AlertDialog
         val url = "api/sections-submenu?CategoryID=$categoryId"
         object : NetworkCall(
-            this,
+            this@SubCategoriesActivity,
             subscription,
             apiService,
             "get",
@@ -354,7 +354,7 @@ class SubCategoriesActivity : BaseDrawerActivity() {
         lateinit var progressDialog: AlertDialog
 
         object : NetworkCall(
-            this,
+            this@SubCategoriesActivity,
             subscription,
             apiService,
             "post",
@@ -378,7 +378,7 @@ class SubCategoriesActivity : BaseDrawerActivity() {
                         if (exhitorsSectionList.size > 0){
                             // Stores the bookmark state returned by the server, not the value that
                             // was sent, so the row shows what the server accepted.
-                            exhitorsSectionList[pos].bookMarked = dataObject["is_bookmark"].asInt
+                            exhitorsSectionList[pos].isBookMarked = dataObject["is_bookmark"].asInt
                             subCategoriesAdapter.setData(exhitorsSectionList)
                         }
 

@@ -171,7 +171,7 @@ class SubSubMenuActivity : BaseDrawerActivity() {
                 exhibitorsListAPI(categoriesList[0].categoryID, categoriesList[0].name)
             }
 
-        categoriesSubMenuAdapter.setCellClickListener(object :
+        categoriesSubMenuAdapter.cellClickListener = object :
             CategoriesSubMenuAdapter.CellClickListener {
             override fun onClickedCellListener(pos: Int) {
                 // The header is highlighted before its exhibitors are requested.
@@ -179,9 +179,9 @@ class SubSubMenuActivity : BaseDrawerActivity() {
                 categoriesSubMenuAdapter.setSelection(pos)
                 exhibitorsListAPI(categoriesList[pos].categoryID, categoriesList[pos].name)
             }
-        })
+        }
 
-        subCategoriesAdapter.setCellClickListener(object : SubCategoriesAdapter.CellClickListener {
+        subCategoriesAdapter.cellClickListener = object : SubCategoriesAdapter.CellClickListener {
             override fun onClickedCellListener(pos: Int) {
                 // Only exhibitors with hasSubMenu == 0 open the details screen. A tap on any other
                 // row does nothing.
@@ -211,7 +211,7 @@ class SubSubMenuActivity : BaseDrawerActivity() {
                     networkCallBookmark(jsonObject, pos)
                 }
             }
-        })
+        }
     }
 
     internal fun exhibitorsListAPI(
@@ -232,7 +232,7 @@ class SubSubMenuActivity : BaseDrawerActivity() {
         // the lateinit progressDialog is read before it is set and throws. The token preference
         // must be non-null here, or the !! throws before any request.
         object : NetworkCall(
-            this,
+            this@SubSubMenuActivity,
             subscription,
             apiService,
             "post",
@@ -274,7 +274,7 @@ class SubSubMenuActivity : BaseDrawerActivity() {
                     subCategoriesAdapter.setData(exhitorsSectionList)
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -296,7 +296,7 @@ class SubSubMenuActivity : BaseDrawerActivity() {
         // Same precondition as exhibitorsBySection: onStart must run first to set progressDialog,
         // and the token preference must be non-null.
         object : NetworkCall(
-            this,
+            this@SubSubMenuActivity,
             subscription,
             apiService,
             "get",
@@ -336,7 +336,7 @@ class SubSubMenuActivity : BaseDrawerActivity() {
                     exhibitorsListAPI(categoriesList[0].categoryID, categoriesList[0].name)
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 
@@ -358,7 +358,7 @@ class SubSubMenuActivity : BaseDrawerActivity() {
     private fun networkCallBookmark(sendJsonObject: JsonObject, pos: Int) {
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
-            this,
+            this@SubSubMenuActivity,
             subscription,
             apiService,
             "post",
@@ -381,7 +381,7 @@ class SubSubMenuActivity : BaseDrawerActivity() {
                             // The stored state comes from the reply's is_bookmark. pos is the
                             // index captured at tap time, so it must still point into the same
                             // list.
-                            exhitorsSectionList[pos].bookMarked = data.get("is_bookmark").asInt
+                            exhitorsSectionList[pos].isBookMarked = data.get("is_bookmark").asInt
                             subCategoriesAdapter.setData(exhitorsSectionList)
                         }
                         progressDialog.dismiss()
@@ -404,7 +404,7 @@ class SubSubMenuActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
 

@@ -51,8 +51,8 @@ class ActivityLogActivity : BottomActivity() {
 
         // Both adapters get the preference helper through a class-level setter, before any rows
         // are loaded.
-        ActivityLogRvAdapter.setPreferenceHelper(preferenceHelper)
-        CommentsRvAdapter.setPrefHelper(preferenceHelper)
+        ActivityLogRvAdapter.preferenceHelper = preferenceHelper
+        CommentsRvAdapter.prefHelper = preferenceHelper
 
         setUpToolBar()
         setupActivityLogRecyclerView()
@@ -245,7 +245,7 @@ class ActivityLogActivity : BottomActivity() {
 
             }
 
-            override fun onQueryError(errorMessage: Throwable) {
+            override fun onQueryError(errorMessage: Throwable?) {
                 // A failed request only dismisses the dialog. No message is shown and the list is
                 // left as it was.
                 progressDialog.dismiss()
@@ -365,7 +365,7 @@ class ActivityLogActivity : BottomActivity() {
 
             }
 
-            override fun onQueryError(errorMessage: Throwable) {
+            override fun onQueryError(errorMessage: Throwable?) {
                 progressDialog.dismiss()
             }
         }

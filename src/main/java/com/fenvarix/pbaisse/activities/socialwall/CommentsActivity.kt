@@ -228,7 +228,7 @@ class CommentsActivity : Hilt_CommentsActivity() {
             /**
              * Request errors only close the dialog; nothing is shown to the user.
              */
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
         }
@@ -306,7 +306,7 @@ class CommentsActivity : Hilt_CommentsActivity() {
 
             }
 
-            override fun onQueryError(e: Throwable) {
+            override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
             }
         }

@@ -64,7 +64,7 @@ class CreatePostActivity : BottomActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMActivity(this)
+        mActivity = this
         val inflater = LayoutInflater.from(this)
         binding = DataBindingUtil.inflate(inflater, R.layout.create_post, findViewById<LinearLayout>(R.id.contentLayout),
                 true)
@@ -84,8 +84,8 @@ class CreatePostActivity : BottomActivity() {
         // the title and button text for edit mode.
         setData()
 
-        val userFirstName = getPreferenceHelper().getPreferences("firstName")!!
-        val userLastName = getPreferenceHelper().getPreferences("lastName")!!
+        val userFirstName = preferenceHelper.getPreferences("firstName")!!
+        val userLastName = preferenceHelper.getPreferences("lastName")!!
         binding.postLL.tvName.text = "$userFirstName $userLastName"
         binding.topLayoutCommon.tvSave.setOnClickListener {
             Log.d("VRV", "selected imageList!!!!!!!!!!!!    ${selectedImagesList.size}")
@@ -355,9 +355,9 @@ class CreatePostActivity : BottomActivity() {
         // Assigned only in onStart, so the other callbacks rely on onStart having run first;
         // reading it earlier throws UninitializedPropertyAccessException.
         lateinit var progressDialog: AlertDialog
-        object : NetWorkMultipartMultiple(this, getSubscription(), getApiService(),"post",
-            "api/social-wall-store", getPreferenceHelper().getPreferences(
-                "access_token")!!,eventsReq, getPreferenceHelper(), imageList) {
+        object : NetWorkMultipartMultiple(this@CreatePostActivity, subscription, apiService,"post",
+            "api/social-wall-store", preferenceHelper.getPreferences(
+                "access_token")!!,eventsReq, preferenceHelper, imageList) {
             override fun onStart() {
                 progressDialog = ProgressDialogUtil.setProgressDialog(this@CreatePostActivity, "Please wait...")
                 progressDialog.show()
@@ -407,9 +407,9 @@ class CreatePostActivity : BottomActivity() {
         // socialwallData is null and this throws.
         eventsReq["identifier_id"] = Globals.toRequestBody(socialwallData?.id!!.toString())
         lateinit var progressDialog: AlertDialog
-        object : NetWorkMultipart(this, getSubscription(), getApiService(),"post",
-            "api/social-wall-update", getPreferenceHelper().getPreferences(
-                "access_token")!!,eventsReq, getPreferenceHelper()){
+        object : NetWorkMultipart(this@CreatePostActivity, subscription, apiService,"post",
+            "api/social-wall-update", preferenceHelper.getPreferences(
+                "access_token")!!,eventsReq, preferenceHelper){
             override fun onStart() {
                 progressDialog = ProgressDialogUtil.setProgressDialog(this@CreatePostActivity, "Please wait...")
                 progressDialog.show()

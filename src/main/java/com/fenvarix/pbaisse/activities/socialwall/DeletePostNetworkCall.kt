@@ -25,8 +25,8 @@ import rx.Subscription
  * closes this task's activities.
  */
 class DeletePostNetworkCall(
-    private val progressDialog: Ref.ObjectRef<AlertDialog>, private val activity: MyPostActivity
-    , private val sendJsonObject: JsonObject, subscription: Subscription, service: ApiService, s: String, helper: PreferenceHelper) :
+    private val progressDialog: Ref.ObjectRef<AlertDialog>, private val activity: Activity
+    , private val sendJsonObject: JsonObject, subscription: Subscription?, service: ApiService, s: String, helper: PreferenceHelper) :
     NetworkCall(activity as Activity,subscription, service, "post", "api/social-wall-destroy", s, sendJsonObject, helper) {
     override fun onStart() {
         // The dialog is kept in the shared ref so onQueryNext and onQueryError dismiss the same
@@ -69,7 +69,7 @@ class DeletePostNetworkCall(
         }
     }
 
-    override fun onQueryError(e: Throwable) {
+    override fun onQueryError(e: Throwable?) {
         progressDialog.element!!.dismiss()
 
     }

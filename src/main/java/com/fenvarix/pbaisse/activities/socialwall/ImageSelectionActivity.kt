@@ -44,7 +44,7 @@ class ImageSelectionActivity : BottomActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMActivity(this)
+        mActivity = this
         val contentLayout = findViewById<LinearLayout>(R.id.contentLayout)
         // Inflated into the base activity's contentLayout with attachToRoot true, so this screen
         // sits inside the shared layout.
@@ -82,7 +82,7 @@ class ImageSelectionActivity : BottomActivity() {
 
     private fun navigationToCreatePost() {
         val adapter = (binding.vpSocialImages.adapter as SelectImageViewPagerAdapter)
-        val itemsList = adapter.getItemsList()
+        val itemsList = adapter.itemsList
         // Navigation requires at least one image in the pager; null or empty shows an error and
         // stops.
         if (itemsList == null || itemsList.size == 0) {
@@ -121,15 +121,15 @@ class ImageSelectionActivity : BottomActivity() {
         }
         galleryImagesAdapter = GalleryImagesAdapter(object : GalleryImagesAdapter.ImageListener {
             override fun onClickedImage(pos: Int) {
-                val item = galleryImagesAdapter.getItemsList()
+                val item = galleryImagesAdapter.itemsList
                     .get(pos) as SocialWallImageSelectionVo
                 // Tapping an unselected thumbnail adds it to the pager; tapping a selected one
                 // removes it from the pager and toggles its selection back off.
-                val selected = item.getSelected()!!
+                val selected = item.selected!!
                 if (!selected)
                     setImagePreview(pos)
                 else {
-                    (binding.vpSocialImages.adapter as SelectImageViewPagerAdapter).removeItem((galleryImagesAdapter.getItemsList()[pos] as SocialWallImageSelectionVo).getUri()!!)
+                    (binding.vpSocialImages.adapter as SelectImageViewPagerAdapter).removeItem((galleryImagesAdapter.itemsList[pos] as SocialWallImageSelectionVo).uri!!)
                     galleryImagesAdapter.updateSelectedItem(item)
                     // After a removal the pager jumps to its last remaining page so the counter
                     // stays within range.
@@ -211,8 +211,8 @@ class ImageSelectionActivity : BottomActivity() {
     }
 
     private fun setImagePreview(pos: Int) {
-        (binding.vpSocialImages.adapter as SelectImageViewPagerAdapter).addItem((galleryImagesAdapter.getItemsList()[pos] as SocialWallImageSelectionVo).getUri()!!)
-        galleryImagesAdapter.updateSelectedItem(galleryImagesAdapter.getItemsList()[pos] as SocialWallImageSelectionVo)
+        (binding.vpSocialImages.adapter as SelectImageViewPagerAdapter).addItem((galleryImagesAdapter.itemsList[pos] as SocialWallImageSelectionVo).uri!!)
+        galleryImagesAdapter.updateSelectedItem(galleryImagesAdapter.itemsList[pos] as SocialWallImageSelectionVo)
         updateImageCountUI()
     }
 

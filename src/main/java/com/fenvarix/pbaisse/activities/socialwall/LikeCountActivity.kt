@@ -30,7 +30,7 @@ class LikeCountActivity : BottomActivity() {
     lateinit var socialWallData: SocialwallData
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMActivity(this)
+        mActivity = this
         val layout: LinearLayout = findViewById(R.id.contentLayout)
         // Inflates into the contentLayout of the BottomActivity layout and attaches it there, so
         // this screen's views sit inside the shared bottom-bar layout.
@@ -98,14 +98,14 @@ class LikeCountActivity : BottomActivity() {
         // run first.
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
-            this,
-            getSubscription(),
-            getApiService(),
+            this@LikeCountActivity,
+            subscription,
+            apiService,
             "get",
             url,
-            getPreferenceHelper().getPreferences("access_token")!!,
+            preferenceHelper.getPreferences("access_token")!!,
             JsonObject(),
-            getPreferenceHelper()
+            preferenceHelper
         ) {
             override fun onStart() {
                 progressDialog = ProgressDialogUtil.setProgressDialog(this@LikeCountActivity, "Requesting...")
@@ -146,7 +146,7 @@ class LikeCountActivity : BottomActivity() {
                 }
             }
 
-            override fun onQueryError(throwable: Throwable) {
+            override fun onQueryError(throwable: Throwable?) {
                 progressDialog.dismiss()
             }
 

@@ -33,6 +33,7 @@ import com.fenvarix.pbaisse.model.SocialwallData
 import com.fenvarix.pbaisse.util.Globals
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 @Suppress("DEPRECATION")
 class SocialwallExploreActivity : BaseDrawerActivity() {
@@ -43,14 +44,14 @@ class SocialwallExploreActivity : BaseDrawerActivity() {
     var tabPosition: Int = 0
     lateinit var socialwallExploreAdapter: SocialwallExploreAdapter
 
-    private var socialwallData: ArrayList<SocialwallData> = ArrayList()
-    private var socialwallDataMain: ArrayList<SocialwallData> = ArrayList()
+    var socialwallData: ArrayList<SocialwallData> = ArrayList()
+    var socialwallDataMain: ArrayList<SocialwallData> = ArrayList()
     val STORAGE_PERMISSION = 100
 
     var headerList = ArrayList<HeaderVO>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // getMActivity() is checked in the scroll and cell listeners below, so it is set before
+        // mActivity is checked in the scroll and cell listeners below, so it is set before
         // any of them are registered.
         mActivity = this
         var flContent: LinearLayout = findViewById(R.id.content)
@@ -69,8 +70,8 @@ class SocialwallExploreActivity : BaseDrawerActivity() {
                 super.onScrollStateChanged(recyclerView, newState)
                 binding.reportbtn.visibility = View.GONE
                 binding.bottomEditLL.visibility = View.GONE
-                if (getMActivity() is BaseDrawerActivity) {
-                    (getMActivity() as BaseDrawerActivity).showBottomLayout()
+                if (mActivity is BaseDrawerActivity) {
+                    (mActivity as BaseDrawerActivity).showBottomLayout()
                 }
             }
         })
@@ -118,7 +119,7 @@ class SocialwallExploreActivity : BaseDrawerActivity() {
         // post saved by the explore-tab cell tap and needs "id" to parse as an Int.
         binding.tvReport.setOnClickListener {
             //if uer id == data id then can't report other wise else
-            if (BottomActivity.socialWallData.userId!! != getPreferenceHelper().getPreferences("id")!!.toInt()) {
+            if (BottomActivity.socialWallData.userId!! != preferenceHelper.getPreferences("id")!!.toInt()) {
                 binding.reportbtn.visibility = View.GONE
                 showReportPost(feedId)
             } else {
@@ -283,15 +284,15 @@ class SocialwallExploreActivity : BaseDrawerActivity() {
                 socialwallExploreAdapter = SocialwallExploreAdapter("Social wall")
                 binding.rvListData.adapter = socialwallExploreAdapter
 
-                socialwallExploreAdapter.setCellClickListener(object : SocialwallExploreAdapter.CellClickListener{
+                socialwallExploreAdapter.cellClickListener = object : SocialwallExploreAdapter.CellClickListener{
                     // Positions index socialwallData, so the adapter's rows must stay in that
                     // list's order.
                     override fun onClickedCellListener(position: Int) {
                         Log.d("VRV","more!!!!!!!!!!    ")
                         binding.reportbtn.visibility= View.VISIBLE
                         feedId=socialwallData[position].id!!
-                        if (getMActivity() is BaseDrawerActivity) {
-                            (getMActivity() as BaseDrawerActivity).goneBottomLayout()
+                        if (mActivity is BaseDrawerActivity) {
+                            (mActivity as BaseDrawerActivity).goneBottomLayout()
                         }
                         // The tapped post is stored here for the own-post check in the tvReport
                         // click handler.
@@ -325,7 +326,7 @@ class SocialwallExploreActivity : BaseDrawerActivity() {
                         startActivity(intent)
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
                     }
-                })
+                }
                 if (Globals.isNetworkAvailable(this)) {
                     networkCallForSocialwall(false)
                 } else {
@@ -337,7 +338,7 @@ class SocialwallExploreActivity : BaseDrawerActivity() {
                 socialwallExploreAdapter = SocialwallExploreAdapter("Social wall")
                 binding.rvListData.adapter = socialwallExploreAdapter
 
-                socialwallExploreAdapter.setCellClickListener(object : SocialwallExploreAdapter.CellClickListener{
+                socialwallExploreAdapter.cellClickListener = object : SocialwallExploreAdapter.CellClickListener{
                     // This tap records the post that the delete and edit buttons will act on:
                     // feedId for delete and feedPosition for edit.
                     override fun onClickedCellListener(position: Int) {
@@ -364,7 +365,7 @@ class SocialwallExploreActivity : BaseDrawerActivity() {
                         Log.d("VRV","likes couont!!!!!!!!!  case1  "+  likesData?.size)
                     }
 
-                })
+                }
                 if (Globals.isNetworkAvailable(this)) {
                     networkCallForSocialwall(true)
                 } else {
@@ -398,20 +399,20 @@ class SocialwallExploreActivity : BaseDrawerActivity() {
         // never mixed.
         socialwallDataMain.clear()
         var alertDialog: AlertDialog? = null
-        var subscription = getSubscription()
-        var apiService = getApiService()
-        var accessToken = getPreferenceHelper().getPreferences("access_token")!!
+        var subscription = subscription
+        var apiService = apiService
+        var accessToken = preferenceHelper.getPreferences("access_token")!!
         var jsonObject= JsonObject()
-        var preferenceHelper=getPreferenceHelper()
+        var preferenceHelper=preferenceHelper
         NetworkCallForSocialwall(alertDialog, this, urls, subscription, apiService, accessToken, jsonObject, preferenceHelper)
     }
 
     private fun networkCallBookmark(sendJsonObject: JsonObject) {
         var alertDialog: AlertDialog? = null
-        var subscription = getSubscription()
-        var apiService = getApiService()
-        var accessToken = getPreferenceHelper().getPreferences("access_token")!!
-        var preferenceHelper = getPreferenceHelper()
+        var subscription = subscription
+        var apiService = apiService
+        var accessToken = preferenceHelper.getPreferences("access_token")!!
+        var preferenceHelper = preferenceHelper
         NetworkCallBookmark(alertDialog, this, sendJsonObject, subscription, apiService, accessToken,  preferenceHelper)
     }
 
@@ -443,11 +444,11 @@ class SocialwallExploreActivity : BaseDrawerActivity() {
     }
     private fun networkCallDeletePost(sendJsonObject: JsonObject) {
         var alertDialog: AlertDialog? = null
-        var subscription = getSubscription()
-        var apiService = getApiService()
-        var accessToken = getPreferenceHelper().getPreferences("access_token")!!
-        var preferenceHelper = getPreferenceHelper()
-        NetworkCallDeletePost(alertDialog, this, sendJsonObject, subscription, apiService, accessToken,  preferenceHelper)
+        var subscription = subscription
+        var apiService = apiService
+        var accessToken = preferenceHelper.getPreferences("access_token")!!
+        var preferenceHelper = preferenceHelper
+        DeletePostNetworkCall(Ref.ObjectRef(), this, sendJsonObject, subscription, apiService, accessToken,  preferenceHelper)
     }
 
     @Deprecated("Deprecated in Java")
@@ -467,7 +468,7 @@ class SocialwallExploreActivity : BaseDrawerActivity() {
                 // for example, itemCount 7 is stored as "7".
                 for (i in 0 until size) {
                     if (socialwallData[i].id == id) {
-                        socialwallData[i].setCommentcount(itemCount.toString())
+                        socialwallData[i].commentcount = itemCount.toString()
                     }
                 }
             }

@@ -25,7 +25,7 @@ import rx.Subscription
  * GETs the post detail at the URL held in postsUrl. It then fills the activity's lists, image
  * pager, comment list, likes count and caption.
  */
-class SocialwallNetworkCall(private val progressDialog: Ref.ObjectRef<AlertDialog>, private val activity: MyPostActivity ,private val postsUrl: Ref.ObjectRef<String> , subscription: Subscription, service: ApiService, s: String, jsonObject: JsonObject, helper: PreferenceHelper) :
+class SocialwallNetworkCall(private val progressDialog: Ref.ObjectRef<AlertDialog>, private val activity: MyPostActivity ,private val postsUrl: Ref.ObjectRef<String> , subscription: Subscription?, service: ApiService, s: String, jsonObject: JsonObject, helper: PreferenceHelper) :
     NetworkCall(activity as Activity,subscription, service, "get", postsUrl.element!!, s, jsonObject, helper) {
     override fun onStart() {
         progressDialog.element = ProgressDialogUtil.setProgressDialog(activity, "Requesting...")
@@ -93,7 +93,7 @@ class SocialwallNetworkCall(private val progressDialog: Ref.ObjectRef<AlertDialo
         }
     }
 
-    override fun onQueryError(e: Throwable) {
+    override fun onQueryError(e: Throwable?) {
         progressDialog.element!!.dismiss()
 
     }

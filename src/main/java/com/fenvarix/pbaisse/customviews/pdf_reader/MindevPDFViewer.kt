@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
-import android.os.Build
 import android.os.ParcelFileDescriptor
 import android.util.AttributeSet
 import android.view.ViewGroup
@@ -64,10 +63,6 @@ class MindevPDFViewer(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     fun initializePDFDownloader(url: String, statusListener: MindevViewerStatusListener) {
         this.statusListener = statusListener
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            statusListener.unsupportedDevice()
-            return
-        }
         statusListener.onStartDownload()
         downloadJob?.cancel()
         downloadJob = CoroutineScope(Dispatchers.Main).launch {
@@ -123,6 +118,9 @@ class MindevPDFViewer(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             pdfRendererCore = core
             recyclerView.adapter = PageAdapter(core)
             statusListener?.onPageChanged(0, core.getPageCount())
+        } catch (e: LinkageError) {
+            // No native PDF renderer on this device.
+            statusListener?.unsupportedDevice()
         } catch (e: Exception) {
             statusListener?.onFail(e)
         }
