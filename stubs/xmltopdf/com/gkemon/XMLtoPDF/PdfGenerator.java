@@ -1,10 +1,13 @@
 // Stand-in for the XMLtoPDF library's PdfGenerator (not served by Maven Central): draws the given
-// view onto one page of android.graphics.pdf.PdfDocument and writes <folder>/<file>.pdf under the
-// app's external files folder (or its files folder when there is none).
+// view onto one page of android.graphics.pdf.PdfDocument (or, where that has no native part, as one
+// image) and writes <folder>/<file>.pdf under the app's external files folder (else its files folder).
 package com.gkemon.XMLtoPDF;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.view.View;
@@ -12,9 +15,12 @@ import android.view.View;
 import com.gkemon.XMLtoPDF.model.FailureResponse;
 import com.gkemon.XMLtoPDF.model.SuccessResponse;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 
 public final class PdfGenerator {
 
@@ -107,8 +113,15 @@ public final class PdfGenerator {
             if (width == 0 || height == 0) throw new IllegalStateException("The view has no size");
 
             PdfDocument document = new PdfDocument();
+            PdfDocument.Page page;
             try {
-                PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(width, height, 1).create());
+                page = document.startPage(new PdfDocument.PageInfo.Builder(width, height, 1).create());
+            } catch (IllegalStateException noNativePdf) {
+                // A host without PdfDocument's native part (Robolectric) opens it closed.
+                writeImagePdf(width, height, file);
+                return file;
+            }
+            try {
                 view.draw(page.getCanvas());
                 document.finishPage(page);
                 try (FileOutputStream out = new FileOutputStream(file)) {
@@ -118,6 +131,46 @@ public final class PdfGenerator {
                 document.close();
             }
             return file;
+        }
+
+        /** The same page as one JPEG image of the view, written as a minimal PDF. */
+        private void writeImagePdf(int width, int height, File file) throws IOException {
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(Color.WHITE);
+            view.draw(canvas);
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+            String content = "q " + width + " 0 0 " + height + " 0 0 cm /Im0 Do Q";
+            byte[][] objects = {
+                    "<< /Type /Catalog /Pages 2 0 R >>".getBytes(StandardCharsets.US_ASCII),
+                    "<< /Type /Pages /Kids [3 0 R] /Count 1 >>".getBytes(StandardCharsets.US_ASCII),
+                    ("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + width + " " + height + "] /Resources << /XObject << /Im0 4 0 R >> >> /Contents 5 0 R >>").getBytes(StandardCharsets.US_ASCII),
+                    stream("/Type /XObject /Subtype /Image /Width " + width + " /Height " + height
+                            + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /DCTDecode", jpeg.toByteArray()),
+                    stream("", content.getBytes(StandardCharsets.US_ASCII))};
+            ByteArrayOutputStream pdf = new ByteArrayOutputStream();
+            pdf.write("%PDF-1.4\n".getBytes(StandardCharsets.US_ASCII));
+            StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+            for (int i = 0; i < objects.length; i++) {
+                xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.size()));
+                pdf.write(((i + 1) + " 0 obj\n").getBytes(StandardCharsets.US_ASCII));
+                pdf.write(objects[i]);
+                pdf.write("\nendobj\n".getBytes(StandardCharsets.US_ASCII));
+            }
+            int xrefOffset = pdf.size();
+            pdf.write((xref + "trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n" + xrefOffset + "\n%%EOF\n").getBytes(StandardCharsets.US_ASCII));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                pdf.writeTo(out);
+            }
+        }
+
+        private static byte[] stream(String dictionary, byte[] data) throws IOException {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            out.write(("<< " + dictionary + " /Length " + data.length + " >>\nstream\n").getBytes(StandardCharsets.US_ASCII));
+            out.write(data);
+            out.write("\nendstream".getBytes(StandardCharsets.US_ASCII));
+            return out.toByteArray();
         }
     }
 }

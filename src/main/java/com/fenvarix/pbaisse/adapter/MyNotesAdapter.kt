@@ -62,9 +62,9 @@ class MyNotesAdapter(activityNameLocal: String) : RecyclerView.Adapter<MyNotesAd
         // "EXHIBITOR" becomes "Exhibitor".
         if (!TextUtils.isEmpty(exhibitorsList[position].type)) {
             // Type shown with its first letter upper case and the rest lower case
-            val titleTxt = exhibitorsList[position].type?.substring(0, 1)?.toUpperCase() +
+            val titleTxt = exhibitorsList[position].type?.substring(0, 1)?.uppercase() +
                 exhibitorsList[position].type?.substring(1)
-                    ?.toLowerCase()
+                    ?.lowercase()
             holder.dataListCellBinding?.tvDetails?.text = titleTxt
         }
 

@@ -106,9 +106,9 @@ class SocialwallExploreAdapter(var activityName: String) :
             socialwallData[position].images!!.size > 0) {
             val images = socialwallData[position].images!!
             // imageUrl must be non-null here, or !! throws.
-            if (socialwallData[position].images!![0].imageUrl?.contains("http")!!
+            if (socialwallData[position].images!![0]!!.imageUrl?.contains("http")!!
             ) {
-                val creator = Picasso.get().load(socialwallData[position].images!![0].imageUrl)
+                val creator = Picasso.get().load(socialwallData[position].images!![0]!!.imageUrl)
                     .placeholder(R.drawable.default_icon).error(R.drawable.default_icon)
                 creator.into(holder.exploreItemBinding?.feedimg)
             }

@@ -801,13 +801,13 @@ object Globals {
         // the credentials are updated, and the user list has loaded.
         firebaseChatManager.checkSignInORCreate(email!!, object : FirebaseChatManager.OnResponse<Boolean> {
             override fun onResponse(response: Boolean?) {
-                if (response) {
+                if (response!!) {
                     firebaseChatManager.updateUserCredentials(credentials)
                     // Navigate to the chat window
-                    firebaseChatManager.loadUsers(object : FirebaseChatManager.OnResponse<List<Credentials>> {
+                    firebaseChatManager.loadUsers(object : FirebaseChatManager.OnResponse<List<Credentials>?> {
                         override fun onResponse(response: List<Credentials>?) {
                             progress.dismiss()
-                            for (user in response) {
+                            for (user in response!!) {
                                 // A user matches only when userId, email and userType all agree.
                                 // Every matching entry starts its own ChatWindowActivity.
                                 if (user.userId == userId && user.email == email && user.userType == userType) {

@@ -225,12 +225,12 @@ class ClassDetailsActivity : BaseDrawerActivity() {
 
         }
 
-        binding.webviewInclude.imgClose.setOnClickListener {
-            binding.webviewInclude.scrollView.visibility = View.GONE
+        binding.webviewInclude!!.imgClose.setOnClickListener {
+            binding.webviewInclude!!.scrollView.visibility = View.GONE
         }
         // The web view overlay starts hidden on every render; only the close button above hides it
         // otherwise.
-        binding.webviewInclude.scrollView.visibility = View.GONE
+        binding.webviewInclude!!.scrollView.visibility = View.GONE
 
         if (classData.isBookmarked == 1){
             binding.classdeatilLL.imgBookMark.setImageResource(R.drawable.bookmarkenablenew)
@@ -306,7 +306,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
                 networkCallPageVisit("Classes Details")
                 searchHeaderAdapter.setSelection(position)
                 binding.classdeatilLL.classinfo.visibility = View.VISIBLE
-                binding.notepadLL.notePad.visibility = View.GONE
+                binding.notepadLL!!.notePad.visibility = View.GONE
 
                 try {
                     val intent = intent.getStringExtra("classdata")
@@ -321,7 +321,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
 
                 // Returning to the details tab saves a non-empty note through the same path as
                 // onStop. An empty note is not sent from here.
-                val notes =binding.notepadLL.editNote.text
+                val notes =binding.notepadLL!!.editNote.text
                 if(notes.length>0){
                     onStop()
                 }
@@ -344,7 +344,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
 
                     searchHeaderAdapter.setSelection(position)
                     binding.classdeatilLL.classinfo.visibility = View.GONE
-                    binding.notepadLL.notePad.visibility = View.VISIBLE
+                    binding.notepadLL!!.notePad.visibility = View.VISIBLE
 
                     binding.topLayoutCommon.tvTitle.text = "Session Notes"
 
@@ -472,9 +472,9 @@ class ClassDetailsActivity : BaseDrawerActivity() {
                         // A response without data.content is caught below: the dialog is dismissed
                         // and the note field is left unchanged.
                         val data = jsonObject.get("data").asJsonObject.get("content").asString
-                        binding.notepadLL.editNote.setText(data)
+                        binding.notepadLL!!.editNote.setText(data)
                         // Puts the cursor after the loaded text so typing appends to the note.
-                        binding.notepadLL.editNote.setSelection(binding.notepadLL.editNote.text.toString().length)
+                        binding.notepadLL!!.editNote.setSelection(binding.notepadLL!!.editNote.text.toString().length)
 
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -512,7 +512,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
             val sendJsonObject = JsonObject()
             sendJsonObject.addProperty("type", "session")
             sendJsonObject.addProperty("identifier_id", classData.id)
-            sendJsonObject.addProperty("content", binding.notepadLL.editNote.text.toString())
+            sendJsonObject.addProperty("content", binding.notepadLL!!.editNote.text.toString())
             Log.d("login", "Data:>> " + Gson().toJson(sendJsonObject))
 
             networkCallNotes(sendJsonObject)
@@ -592,7 +592,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
     override fun onDestroy() {
         // The PDF renderer is cleared while the binding is still usable, before the base class
         // tears down.
-        binding.webviewInclude.pdf.pdfRendererCore?.clear()
+        binding.webviewInclude!!.pdf.pdfRendererCore?.clear()
         super.onDestroy()
     }
 
@@ -857,7 +857,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
                 // The dialog is dismissed before the downloaded file is handed to the viewer.
                 progressDialog.dismiss()
                 //Get Downloaded file path and feed it to fileInit method
-                binding.webviewInclude.pdf.fileInit(path)
+                binding.webviewInclude!!.pdf.fileInit(path)
 
             }
 

@@ -214,7 +214,7 @@ class MessageActivity : Hilt_MessageActivity() {
             override fun onResponse(t: ArrayList<UserConversationModel>?) {
                 recentchatAuto.clear()
                 recentchat.clear()
-                this@MessageActivity.arrayList = t
+                this@MessageActivity.arrayList = t!!
                 getUserCredentials(arrayList)
             }
         })

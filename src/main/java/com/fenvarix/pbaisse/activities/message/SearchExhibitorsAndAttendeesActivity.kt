@@ -402,7 +402,7 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
             FirebaseChatManager.OnResponse<ArrayList<UserConversationModel>> {
             override fun onResponse(t: ArrayList<UserConversationModel>?) {
                 recentchatAuto.clear()
-                getUserCredentials(t)
+                getUserCredentials(t!!)
             }
         })
     }

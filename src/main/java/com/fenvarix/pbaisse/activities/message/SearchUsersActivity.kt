@@ -153,12 +153,12 @@ class SearchUsersActivity : Hilt_SearchUsersActivity() {
         // The dialog is dismissed only inside onResponse.
         val loadingDialog = ProgressDialogUtil.setProgressDialog(this, "Loading...")
         loadingDialog.show()
-        firebaseChatManager.loadUsers(object : FirebaseChatManager.OnResponse<List<Credentials>> {
+        firebaseChatManager.loadUsers(object : FirebaseChatManager.OnResponse<List<Credentials>?> {
             override fun onResponse(t: List<Credentials>?) {
                 // Each response replaces the earlier results rather than adding to them.
                 usersList.clear()
                 loadingDialog.dismiss()
-                for (response in t) {
+                for (response in t!!) {
                     // The !! throws if "id" was never stored, and toInt throws if it is not
                     // numeric.
                     val ownId = preferenceHelper.getPreferences("id")!!.toInt()
@@ -167,8 +167,8 @@ class SearchUsersActivity : Hilt_SearchUsersActivity() {
                     if (response.userId == null || response.userId != ownId) {
                         // This is a case-insensitive substring match, so "ann" finds "Joanne".
                         // Locale.ROOT keeps the lowercasing the same whatever the device language.
-                        if (response.name.toLowerCase(Locale.ROOT)
-                                .contains(userName.toLowerCase(Locale.ROOT))
+                        if (response.name.lowercase(Locale.ROOT)
+                                .contains(userName.lowercase(Locale.ROOT))
                         ) {
                             usersList.add(response)
                         }

@@ -86,7 +86,7 @@ class EducationActivity : BaseDrawerActivity() {
         setTabHeaderList()
         // setupSearchResultDataUI attaches the ClassesAdapters that networkCallForClasses later
         // casts to, so it has to run before any class response arrives.
-        if (Globals.isNetworkAvailable(mActivity))
+        if (Globals.isNetworkAvailable(mActivity!!))
             setupSearchResultDataUI()
         else
             showNoInternetDialog()
@@ -344,7 +344,7 @@ class EducationActivity : BaseDrawerActivity() {
             url = "api/my-agenda?date="
         }
         object : NetworkCall(
-            mActivity,
+            mActivity!!,
             subscription,
             apiService,
             "get",
@@ -355,7 +355,7 @@ class EducationActivity : BaseDrawerActivity() {
         ) {
             override fun onStart() {
                 progressDialog = ProgressDialogUtil.setProgressDialog(
-                    mActivity,
+                    mActivity!!,
                     "Requesting..."
                 )
                 // If showing the dialog fails, the failure is ignored and the request still goes
@@ -425,14 +425,14 @@ class EducationActivity : BaseDrawerActivity() {
                         e.printStackTrace()
                         progressDialog.dismiss()
                         Globals.showErrorMessage(
-                            mActivity,
+                            mActivity!!,
                             getString(R.string.somrthing_went_wrong)
                         )
                     }
                 } else {
                     progressDialog.dismiss()
                     Globals.iOSStylePopupBtn(
-                        mActivity, "",
+                        mActivity!!, "",
                         jsonObj["message"].asString, getString(R.string.ok)
                     )
                 }
@@ -514,7 +514,7 @@ class EducationActivity : BaseDrawerActivity() {
         // the activity is destroyed first.
         lifecycleScope.launch {
             delay(500)
-            if (Globals.isNetworkAvailable(mActivity))
+            if (Globals.isNetworkAvailable(mActivity!!))
                 networkCallForEventsDates()
             else
                 showNoInternetDialog()
@@ -537,7 +537,7 @@ class EducationActivity : BaseDrawerActivity() {
         eventsdateList.clear()
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
-            mActivity,
+            mActivity!!,
             subscription,
             apiService,
             "get",
@@ -548,7 +548,7 @@ class EducationActivity : BaseDrawerActivity() {
         ) {
             override fun onStart() {
                 progressDialog = ProgressDialogUtil.setProgressDialog(
-                    mActivity,
+                    mActivity!!,
                     "Requesting..."
                 )
                 progressDialog.show()
@@ -573,14 +573,14 @@ class EducationActivity : BaseDrawerActivity() {
                         e.printStackTrace()
                         progressDialog.dismiss()
                         Globals.showErrorMessage(
-                            mActivity,
+                            mActivity!!,
                             getString(R.string.somrthing_went_wrong)
                         )
                     }
                 } else {
                     progressDialog.dismiss()
                     Globals.iOSStylePopupBtn(
-                        mActivity, "",
+                        mActivity!!, "",
                         jsonObj["message"].asString, getString(R.string.ok)
                     )
                 }
@@ -590,7 +590,7 @@ class EducationActivity : BaseDrawerActivity() {
                 if (eventsdateList.size > 0) {
                     eventDateAdapter.setData(eventsdateList)
                     eventDateAdapter.updateSelectedItem(eventDateAdapter.eventdateList[0], true)
-                    if (Globals.isNetworkAvailable(mActivity))
+                    if (Globals.isNetworkAvailable(mActivity!!))
                         networkCallForClasses()
                     else
                         showNoInternetDialog()
@@ -633,7 +633,7 @@ class EducationActivity : BaseDrawerActivity() {
     internal fun networkCallBookmark(sendJsonObject: JsonObject) {
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
-            mActivity,
+            mActivity!!,
             subscription,
             apiService,
             "post",
@@ -644,7 +644,7 @@ class EducationActivity : BaseDrawerActivity() {
         ) {
             override fun onStart() {
                 progressDialog = ProgressDialogUtil.setProgressDialog(
-                    mActivity,
+                    mActivity!!,
                     "Requesting..."
                 )
                 progressDialog.show()
@@ -671,7 +671,7 @@ class EducationActivity : BaseDrawerActivity() {
                 } else {
                     progressDialog.dismiss()
                     Globals.iOSStylePopupBtn(
-                        mActivity, "",
+                        mActivity!!, "",
                         jsonObj["message"].asString, getString(R.string.ok)
                     )
                 }
@@ -696,7 +696,7 @@ class EducationActivity : BaseDrawerActivity() {
             override fun onProgressChanged(view: WebView, progress: Int) {
                 // Activity progress runs from 0 to 10000, so the WebView percentage is scaled by
                 // 100; for example, 100 becomes 10000. The dialog closes at 100.
-                mActivity.setProgress(progress * 100)
+                mActivity!!.setProgress(progress * 100)
                 if (progress == 100) {
                     progressDialog.dismiss()
                 }
@@ -746,7 +746,7 @@ class EducationActivity : BaseDrawerActivity() {
         categoryList.clear()
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
-            mActivity,
+            mActivity!!,
             subscription,
             apiService,
             "get",
@@ -757,7 +757,7 @@ class EducationActivity : BaseDrawerActivity() {
         ) {
             override fun onStart() {
                 progressDialog = ProgressDialogUtil.setProgressDialog(
-                    mActivity,
+                    mActivity!!,
                     "Requesting..."
                 )
                 progressDialog.show()
@@ -795,7 +795,7 @@ class EducationActivity : BaseDrawerActivity() {
                 } else {
                     progressDialog.dismiss()
                     Globals.iOSStylePopupBtn(
-                        mActivity,
+                        mActivity!!,
                         "",
                         jsonObj["message"].asString,
                         getString(R.string.ok)
@@ -819,7 +819,7 @@ class EducationActivity : BaseDrawerActivity() {
         sendJsonObject.addProperty("OptionCode", sessionId)
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
-            mActivity,
+            mActivity!!,
             subscription,
             apiService,
             "post",
@@ -830,7 +830,7 @@ class EducationActivity : BaseDrawerActivity() {
         ) {
             override fun onStart() {
                 progressDialog = ProgressDialogUtil.setProgressDialog(
-                    mActivity,
+                    mActivity!!,
                     "Requesting..."
                 )
                 progressDialog.show()
@@ -857,7 +857,7 @@ class EducationActivity : BaseDrawerActivity() {
                 } else {
                     progressDialog.dismiss()
                     Globals.iOSStylePopupBtn(
-                        mActivity, "",
+                        mActivity!!, "",
                         jsonObj["message"].asString, getString(R.string.ok)
                     )
                 }

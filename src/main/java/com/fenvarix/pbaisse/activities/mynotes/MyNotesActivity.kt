@@ -368,7 +368,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                         e.printStackTrace()
                         progressDialog.dismiss()
                         Globals.showErrorMessage(
-                            mActivity,
+                            mActivity!!,
                             getString(R.string.somrthing_went_wrong)
                         )
                     }
@@ -376,7 +376,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                     progressDialog.dismiss()
                     val error = jsonObject["message"].asString
                     Globals.iOSStylePopupBtn(
-                        mActivity,
+                        mActivity!!,
                         "",
                         error,
                         getString(R.string.ok)
@@ -453,7 +453,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                         e.printStackTrace()
                         progressDialog.dismiss()
                         Globals.showErrorMessage(
-                            mActivity,
+                            mActivity!!,
                             getString(R.string.somrthing_went_wrong)
                         )
 
@@ -462,7 +462,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                     progressDialog.dismiss()
                     val error = jsonObject["message"].asString
                     Globals.iOSStylePopupBtn(
-                        mActivity,
+                        mActivity!!,
                         "",
                         error,
                         getString(R.string.ok)
@@ -533,7 +533,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                         e.printStackTrace()
                         progressDialog.dismiss()
                         Globals.showErrorMessage(
-                            mActivity,
+                            mActivity!!,
                             getString(R.string.somrthing_went_wrong)
                         )
 
@@ -542,7 +542,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                     progressDialog.dismiss()
                     val error = jsonObject["message"].asString
                     Globals.iOSStylePopupBtn(
-                        mActivity,
+                        mActivity!!,
                         "",
                         error,
                         getString(R.string.ok)
@@ -613,7 +613,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                         Log.d("VRV", "catch  " + e.printStackTrace())
                         progressDialog.dismiss()
                         Globals.showErrorMessage(
-                            mActivity,
+                            mActivity!!,
                             getString(R.string.somrthing_went_wrong)
                         )
 
@@ -622,7 +622,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                     progressDialog.dismiss()
                     val error = jsonObject["message"].asString
                     Globals.iOSStylePopupBtn(
-                        mActivity,
+                        mActivity!!,
                         "",
                         error,
                         getString(R.string.ok)
@@ -722,7 +722,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                     progressDialog.dismiss()
                     val error = jsonObject["message"].asString
                     Globals.iOSStylePopupBtn(
-                        mActivity,
+                        mActivity!!,
                         "",
                         error,
                         getString(R.string.ok)

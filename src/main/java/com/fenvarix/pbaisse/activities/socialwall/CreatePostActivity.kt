@@ -341,7 +341,7 @@ class CreatePostActivity : BottomActivity() {
 
         val file = File(filePath!!)
 
-        val eventsReq: MutableMap<String, RequestBody?> = HashMap()
+        val eventsReq: HashMap<String, RequestBody> = HashMap()
         eventsReq["caption"] = Globals.toRequestBody(binding.postLL.captionet.text.toString())
         val imageList = ArrayList<MultipartBody.Part>()
         for(uri in selectedImagesList){
@@ -401,7 +401,7 @@ class CreatePostActivity : BottomActivity() {
     }
 
     private fun networkCallEditPost() {
-        val eventsReq: MutableMap<String, RequestBody?> = HashMap()
+        val eventsReq: HashMap<String, RequestBody> = HashMap()
         eventsReq["caption"] = Globals.toRequestBody(binding.postLL.captionet.text.toString())
         // Edit mode needs the parsed post's id; if the feedData JSON failed to parse,
         // socialwallData is null and this throws.
