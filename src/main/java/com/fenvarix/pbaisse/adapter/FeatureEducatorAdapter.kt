@@ -23,7 +23,7 @@ class FeatureEducatorAdapter(var viewPager2: ViewPager2,
     }
 
     class SliderViewHolder(itemView: View, private val itemListener: ClickItemListener) :
-            ViewHolder(itemView), View.OnClickListener {
+            RecyclerView.ViewHolder(itemView), View.OnClickListener {
         private lateinit var featuredBrandVO: FeaturedBrandVO
         var imageView: ImageView = itemView.findViewById(R.id.img)
         var name: TextView = itemView.findViewById(R.id.tvName)

@@ -23,6 +23,9 @@ public abstract class ActivityMyPostBinding extends ViewDataBinding {
   public final android.widget.ImageView ivArrow;
 
   @NonNull
+  public final android.widget.TextView likescounttxt;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvComments;
 
   @NonNull
@@ -41,6 +44,7 @@ public abstract class ActivityMyPostBinding extends ViewDataBinding {
       android.widget.LinearLayout bottomEditLL,
       android.widget.TextView captiontxt,
       android.widget.ImageView ivArrow,
+      android.widget.TextView likescounttxt,
       androidx.recyclerview.widget.RecyclerView rvComments,
       com.fenvarix.pbaisse.databinding.TopLayoutCommonBinding topLayoutCommon,
       android.widget.TextView tvImagesCount,
@@ -49,6 +53,7 @@ public abstract class ActivityMyPostBinding extends ViewDataBinding {
     this.bottomEditLL = bottomEditLL;
     this.captiontxt = captiontxt;
     this.ivArrow = ivArrow;
+    this.likescounttxt = likescounttxt;
     this.rvComments = rvComments;
     this.topLayoutCommon = topLayoutCommon;
     this.tvImagesCount = tvImagesCount;

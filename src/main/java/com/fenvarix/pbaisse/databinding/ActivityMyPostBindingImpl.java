@@ -26,6 +26,7 @@ public class ActivityMyPostBindingImpl extends ActivityMyPostBinding implements 
         sViewsWithIds.put(R.id.ivArrow, 7);
         sViewsWithIds.put(R.id.rvComments, 8);
         sViewsWithIds.put(R.id.bottomEditLL, 9);
+        sViewsWithIds.put(R.id.likescounttxt, 12);
     }
     // views
     @NonNull
@@ -49,13 +50,14 @@ public class ActivityMyPostBindingImpl extends ActivityMyPostBinding implements 
     private final android.view.View.OnClickListener mCallback4;
 
     public ActivityMyPostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityMyPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.fenvarix.pbaisse.databinding.TopLayoutCommonBinding) bindings[1]
             , (android.widget.TextView) bindings[3]

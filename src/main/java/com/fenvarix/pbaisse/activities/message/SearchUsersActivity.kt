@@ -46,7 +46,7 @@ class SearchUsersActivity : Hilt_SearchUsersActivity() {
 
     var subscription: Subscription? = null
 
-    var usersList: ArrayList<FirebaseChatModel.Credentials> = ArrayList()
+    var usersList: ArrayList<Credentials> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

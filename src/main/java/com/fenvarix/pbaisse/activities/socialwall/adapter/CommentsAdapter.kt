@@ -59,7 +59,7 @@ class CommentsAdapter(context: Context, arrayList: List<CommentsVo>) : BaseAdapt
                 firstName = "You"
             } else {
                 firstName = commentsVo.first_name + " "
-                lastName = commentsVo.last_name
+                lastName = commentsVo.last_name.toString()
             }
         }
         // The bold name and the comment share one TextView, e.g. "<b>You</b> Nice shot".

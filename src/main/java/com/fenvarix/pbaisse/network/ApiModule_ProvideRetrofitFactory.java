@@ -1,0 +1,31 @@
+package com.fenvarix.pbaisse.network;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/** Dagger factory for ApiModule.provideRetrofit(). */
+public final class ApiModule_ProvideRetrofitFactory implements Factory<Retrofit> {
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public ApiModule_ProvideRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofit(okHttpClientProvider.get());
+  }
+
+  public static ApiModule_ProvideRetrofitFactory create(Provider<OkHttpClient> okHttpClientProvider) {
+    return new ApiModule_ProvideRetrofitFactory(okHttpClientProvider);
+  }
+
+  public static Retrofit provideRetrofit(OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideRetrofit(okHttpClient));
+  }
+}
