@@ -142,9 +142,8 @@ class AnnouncementScreen : Hilt_AnnouncementScreen() {
                         }
 
                         // The flag is cleared only when the read count equals
-                        // announcementsList.size; any unread item has already set it true in the
-                        // loop above.
-                        if (dataRead == announcementsList.size) {
+                        // listData.size, that is when no item is unread.
+                        if (dataRead == listData.size) {
                             BaseDrawerActivity.isAnyNewAnnouncement = false
                         }
                     } catch (e: Exception) {

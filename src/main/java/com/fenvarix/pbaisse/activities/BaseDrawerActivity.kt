@@ -496,6 +496,9 @@ open class BaseDrawerActivity : Hilt_BaseDrawerActivity(),
         val supportData = data[1].asJsonArray
         val accountData = data[2].asJsonArray
         val type = object : TypeToken<ArrayList<SlideMenuVo?>?>() {}.type
+        // Every entry's link is kept under its title without spaces, the key the screens read.
+        for (menu in data) for (item in Gson().fromJson<List<SlideMenuVo>>(Gson().toJson(menu), type))
+            if (item.title != null) preferenceHelper.putPreferences(Globals.replaceWhiteSpaces(item.title!!), item.link)
         // navMenuList1 is parsed apart from the list handed to the adapter, so the two hold
         // separate objects. navMenuList1[0].pdfLink is the pdf_url passed by the map tab and by
         // every drawer item.

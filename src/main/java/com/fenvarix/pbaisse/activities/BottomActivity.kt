@@ -396,6 +396,7 @@ open class BottomActivity : Hilt_BottomActivity() {
                 // is sent as 1.
                 sendJsonObject.addProperty("feedback_report", seq+1)
                 Log.d("login", "Data:>> " + Gson().toJson(sendJsonObject))
+                networkCallReport(sendJsonObject)
             }
         })
         bottomLayoutBinding.reportCommon.rvListData.adapter = reportOptionAdapter

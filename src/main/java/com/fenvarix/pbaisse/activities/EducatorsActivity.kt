@@ -2,6 +2,7 @@ package com.fenvarix.pbaisse.activities
 
 import android.content.Intent
 import android.graphics.PorterDuff
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -440,14 +441,14 @@ class EducatorsActivity : BaseDrawerActivity() {
     }
 
     private fun performSearch() {
-        // Results replace the current list. The query is the raw field text at the moment the
-        // request is built.
+        // Results replace the current list. The query is the field text at the moment the
+        // request is built, percent-encoded.
         exhibitorsList.clear()
         val networkCall = object : NetworkCall(this@EducatorsActivity,
             subscription,
             apiService,
             "get",
-            "api/global-search?search=" + activityEducatorsBinding.searchData.editText.text,
+            "api/global-search?search=" + Uri.encode(activityEducatorsBinding.searchData.editText.text.toString()),
             preferenceHelper.getPreferences("access_token")!!,
             JsonObject(),
             preferenceHelper) {

@@ -240,9 +240,9 @@ class ReportBugActivity : BaseDrawerActivity() {
                 pathUri = data!!.data
                 binding.img.visibility = View.VISIBLE
                 binding.imgll.visibility = View.VISIBLE
-                // Same rule as the upload: a URI containing "png" is previewed as an image.
+                // Same rule as the upload: a URI containing "png" or of an image type is previewed as an image.
                 // Anything else goes through the size check and is shown with the play button.
-                if ("$pathUri".contains("png")) {
+                if ("$pathUri".contains("png") || contentResolver.getType(pathUri!!)?.startsWith("image/") == true) {
                     Log.d("VRV", "image!!!!!!!!!!!!")
                     binding.img.setImageURI(pathUri)
                     binding.playbutton.visibility = View.GONE
@@ -406,7 +406,7 @@ class ReportBugActivity : BaseDrawerActivity() {
             }
         }
         val requestBody: RequestBody
-        if ("$pathUri".contains("png")) {
+        if ("$pathUri".contains("png") || contentResolver.getType(pathUri!!)?.startsWith("image/") == true) {
             requestBody = test2.asRequestBody("image/*".toMediaTypeOrNull())
         } else {
             requestBody = test2.asRequestBody("video/*".toMediaTypeOrNull())

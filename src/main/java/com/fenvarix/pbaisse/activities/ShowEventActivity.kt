@@ -338,14 +338,14 @@ class ShowEventActivity : BaseDrawerActivity() {
     }
 
     /**
-     * The text is getDay's result capitalised, then "day, ", then the month and date parts, each
+     * The text is getFullDay's result capitalised, then ", ", then the month and date parts, each
      * converted by Globals from the same string. selectedDate must not be null.
      */
     private fun setCalenderDate(selectedDate: String?) {
         var textView = binding.dateSection
         textView.setText(
-            Globals.getDay(selectedDate!!).capitalize()
-                    + "day, "
+            Globals.getFullDay(selectedDate!!).capitalize()
+                    + ", "
                     + Globals.getMMConverted(selectedDate)
                     + " "
                     + Globals.getDateConverted(selectedDate)

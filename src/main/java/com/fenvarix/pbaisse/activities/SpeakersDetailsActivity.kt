@@ -270,6 +270,8 @@ class SpeakersDetailsActivity : BaseDrawerActivity() {
                         // The server's returned state is stored, so the next tap toggles from that
                         // state rather than from the local one.
                         speakersVO.isBookmMarked = data.get("is_bookmark").asInt
+                        // setData re-reads the extra on every tab-0 selection, so it carries the new state too.
+                        intent.putExtra("speakerData", Gson().toJson(speakersVO))
                         if (speakersVO.isBookmMarked == 1) {
                             binding.detailsLayout.imgBookMark.setImageResource(R.drawable.book_marked)
                         } else {

@@ -199,9 +199,9 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             }
 
 
-            // This sends a bare "MyData" broadcast with no extras on every handled message, even
-            // when notify is not 1. It is skipped only if an exception was thrown above.
-            broadcaster!!.sendBroadcast(intentData)
+            // This sends the "MyData" broadcast with the message's type on every handled message,
+            // even when notify is not 1. It is skipped only if an exception was thrown above.
+            broadcaster!!.sendBroadcast(intentData.putExtra("type", remoteMessage.toIntent().getStringExtra("type")))
 
 
         } catch (e: java.lang.Exception) {

@@ -75,9 +75,9 @@ class MessageActivity : Hilt_MessageActivity() {
         setTabHeaderList()
         searchData()
         binding.mainLayout.setBackgroundColor(ContextCompat.getColor(this, R.color._E4E4E4))
-        // Without an access token, getMessageView never runs, so firebaseChatManager and
-        // recentChatAdapter stay uninitialised. loadChat and anything else that touches them must
-        // stay behind this same check, as onResume does.
+        // Without an access token, getMessageView does not run here, so firebaseChatManager and
+        // recentChatAdapter stay uninitialised until onResume finds a token and sets them up.
+        // loadChat and anything else that touches them must stay behind this same check.
         if (preferenceHelper.getPreferences("access_token").isNullOrEmpty()) {
             val strMessage: String = getString(R.string.access_message)
             showSignIn(strMessage)
@@ -175,10 +175,10 @@ class MessageActivity : Hilt_MessageActivity() {
             override fun onClicked(id: Int) {
                 startActivity(Intent(this@MessageActivity, ChatWindowActivity::class.java).also {
                     // A click index beyond the list still opens the chat screen, just without the
-                    // uid and userName extras.
-                    if (id <= recentchat.size - 1) {
-                        it.putExtra("uid", recentchat[id].credentials.UID)
-                        it.putExtra("userName", recentchat[id].credentials.name)
+                    // uid and userName extras. The index is the adapter's, among the rows it shows.
+                    if (id <= recentChatAdapter.arrayList.size - 1) {
+                        it.putExtra("uid", recentChatAdapter.arrayList[id].credentials.UID)
+                        it.putExtra("userName", recentChatAdapter.arrayList[id].credentials.name)
                     }
                 })
             }
@@ -283,7 +283,7 @@ class MessageActivity : Hilt_MessageActivity() {
 
     /**
      * position is the row index at the moment the button is built. The click handler indexes
-     * recentchat with it, so it must still refer to the same row.
+     * the adapter's shown rows with it, so it must still refer to the same row.
      */
     private fun deleteButton(position: Int): SwipeHelper.UnderlayButton {
         return SwipeHelper.UnderlayButton(
@@ -294,14 +294,14 @@ class MessageActivity : Hilt_MessageActivity() {
             object : SwipeHelper.UnderlayButtonClickListener {
                 override fun onClick() {
                     Log.d("adasd", "Deleted item $position")
-                    // This deletes the conversation from the other user's conversations/location
-                    // branch and from the shared conversations node, then removes the row locally.
-                    firebaseChatManager.user(recentchat[position].credentials.UID)
-                        .child(FirebaseChatManager.Path.CONVERSATIONS).child("location")
-                        .child(recentchat[position].userConversationId).removeValue()
+                    // This deletes the other user's pointer to this conversation (users/{other}/
+                    // conversations/{me}) and the shared conversations node, then removes the row locally.
+                    firebaseChatManager.user(recentChatAdapter.arrayList[position].credentials.UID)
+                        .child(FirebaseChatManager.Path.CONVERSATIONS)
+                        .child(Globals.loadLoggedInUserUID(preferenceHelper)).removeValue()
                     firebaseChatManager.conversations()
-                        .child(recentchat[position].userConversationId).removeValue()
-                    recentchat.removeAt(position)
+                        .child(recentChatAdapter.arrayList[position].userConversationId).removeValue()
+                    recentchat.remove(recentChatAdapter.arrayList[position])
                     recentChatAdapter.setData(recentchat)
                 }
             })
@@ -448,9 +448,10 @@ class MessageActivity : Hilt_MessageActivity() {
     }
 
     private fun updateMessagesList() {
-        // This appends to recentchat rather than replacing it. After a tab tap both per-tab lists
-        // were just cleared, so this only republishes recentchat until the reload completes. Any
-        // tabPosition other than 0 or 1 adds nothing.
+        // This replaces recentchat with the current tab's list. After a tab tap both per-tab lists
+        // were just cleared, so the list shows empty until the reload completes. Any tabPosition
+        // other than 0 or 1 shows nothing.
+        recentchat.clear()
         recentchat.addAll(
             when (tabPosition) {
                 0 -> attendeesRecentChatList
@@ -471,6 +472,11 @@ class MessageActivity : Hilt_MessageActivity() {
         if (!preferenceHelper.getPreferences("access_token")
                 .isNullOrEmpty()
         ) {
+            // Signed in from this screen: onCreate skipped the chat view, so it is set up now.
+            if (!::firebaseChatManager.isInitialized) {
+                getMessageView()
+                binding.layoutChat.visibility = View.VISIBLE
+            }
             refreshMessageIcon()
             autoRefresh()
             reloadSideMenu()

@@ -266,7 +266,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
                         // Sent as "0" whatever the row's current state.
                         sendJsonObject.addProperty("is_bookmark", "0")
                         Log.d("login", "Data:>> " + Gson().toJson(sendJsonObject))
-                        networkCallBookmark(sendJsonObject,bookmarksList,seq)
+                        networkCallBookmark(sendJsonObject,classesList,seq)
                     }
                 }
                 if (Globals.isNetworkAvailable(this)) {
@@ -301,7 +301,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
                         // Sends the row's current isBookMarked value unchanged.
                         sendJsonObject.addProperty("is_bookmark", exhibitorsList[seq].isBookMarked)
                         Log.d("login", "Data:>> " + Gson().toJson(sendJsonObject))
-                        networkCallBookmark(sendJsonObject,bookmarksList,seq);
+                        networkCallBookmark(sendJsonObject,exhibitorsList,seq);
                     }
                 }
                 if (Globals.isNetworkAvailable(this)) {
@@ -337,7 +337,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
                             speakersList[seq].isBookmMarked
                         )
                         Log.d("login", "Data:>> " + Gson().toJson(sendJsonObject))
-                        networkCallBookmark(sendJsonObject,bookmarksList,seq)
+                        networkCallBookmark(sendJsonObject,speakersList,seq)
                     }
 
                 }
@@ -656,7 +656,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
      * shadows the field of the same name. The row is removed only after the response has status
      * true. For example, with three rows and seq 1, the former row 2 becomes row 1.
      */
-    private fun networkCallBookmark(sendJsonObject: JsonObject, bookmarksList:ArrayList<ExhibitorsVO>, seq: Int) {
+    private fun networkCallBookmark(sendJsonObject: JsonObject, bookmarksList:ArrayList<*>, seq: Int) {
         lateinit var progressDialog: AlertDialog
         val preferences: String = preferenceHelper.getPreferences("access_token")!!
         object : NetworkCall(
@@ -679,7 +679,7 @@ class MyBookMarkActivity : BaseDrawerActivity() {
                         // If seq is out of range, removeAt throws IndexOutOfBoundsException. The
                         // catch below then closes the dialog without showing the toast.
                         bookmarksList.removeAt(seq)
-                        myBookmarksAdapter.setData(bookmarksList)
+                        myBookmarksAdapter.setData(this@MyBookMarkActivity.bookmarksList)
                         Toast.makeText(
                             applicationContext,
                             jsonObject["message"].asString,

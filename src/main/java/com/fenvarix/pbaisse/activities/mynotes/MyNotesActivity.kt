@@ -231,7 +231,7 @@ class MyNotesActivity : BaseDrawerActivity() {
                         val intent =
                             Intent(this@MyNotesActivity, NotepadDetailsActivity::class.java)
                         intent.putExtra("noteData", speakerDataString)
-                        intent.putExtra("key", getString(R.string.exhibitors))
+                        intent.putExtra("key", getString(R.string.speakers))
                         intent.putExtra(
                             "title",
                             speakersList[seq].firstName + " " + speakersList[seq].lastName

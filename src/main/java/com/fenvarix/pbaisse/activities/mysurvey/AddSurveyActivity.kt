@@ -31,7 +31,7 @@ class AddSurveyActivity : BottomActivity() {
 
         binding.tvpleaseadd.setOnClickListener {
             // Opens the survey list on top of this screen, which stays in the back stack.
-            startActivity(Intent(this@AddSurveyActivity, MySurveyActivity::class.java))
+            startActivity(Intent(this@AddSurveyActivity, MySurveyActivity::class.java).putExtra("tabPosition", "0"))
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
     }

@@ -71,8 +71,8 @@ class CreatePostActivity : BottomActivity() {
         binding.postLL.captionet.hint = "Write a caption..."
 
         val intent = intent
-        val selectedImagesList = intent.getSerializableExtra("selectedImagesList")
-        // Callers must pass "selectedImagesList" as a serializable ArrayList<Uri>; a missing extra
+        val selectedImagesList = intent.getParcelableArrayListExtra<Uri>("selectedImagesList")
+        // Callers must pass "selectedImagesList" as a parcelable ArrayList<Uri>; a missing extra
         // is null and the cast throws.
         this.selectedImagesList = selectedImagesList as ArrayList<Uri>
 

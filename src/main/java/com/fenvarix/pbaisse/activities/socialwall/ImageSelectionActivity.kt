@@ -29,7 +29,6 @@ import com.fenvarix.pbaisse.util.Globals
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
-import java.io.Serializable
 
 @Suppress("DEPRECATION")
 class ImageSelectionActivity : BottomActivity() {
@@ -95,7 +94,7 @@ class ImageSelectionActivity : BottomActivity() {
         // When no photo was taken, pathUri is null and this concatenation passes the string
         // "null".
         intent.putExtra("imgPath","" + pathUri)
-        intent.putExtra("selectedImagesList", itemsList as Serializable)
+        intent.putParcelableArrayListExtra("selectedImagesList", itemsList)
         startActivity(intent)
     }
 

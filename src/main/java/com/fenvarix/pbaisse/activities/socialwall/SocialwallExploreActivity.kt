@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -134,10 +135,11 @@ class SocialwallExploreActivity : BaseDrawerActivity() {
         binding.editBtn.setOnClickListener {
             binding.bottomEditLL.visibility = View.GONE
             // feedPosition is set only by a My Feed cell tap. The chosen post goes to
-            // CreatePostActivity as JSON under "feedData".
+            // CreatePostActivity as JSON under "feedData", its image URLs under "selectedImagesList".
             val gson = Gson().toJson(socialwallData[feedPosition])
             val intent = Intent(this, CreatePostActivity::class.java)
             intent.putExtra("feedData", gson)
+            intent.putParcelableArrayListExtra("selectedImagesList", ArrayList(socialwallData[feedPosition].images.orEmpty().map { Uri.parse(it?.imageUrl) }))
             startActivity(intent)
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }

@@ -260,7 +260,7 @@ final class ShowApi {
     }
 
     private static JsonObject section(JsonObject s, boolean withChildren) {
-        boolean sub = s.has("submenu") && s.getAsJsonArray("submenu").size() > 0;
+        boolean sub = s.has("submenu") && s.getAsJsonArray("submenu").size() > 0 || num(s, "hasSubMenu") == 1;
         JsonObject o = obj("id", num(s, "id"), "CategoryID", str(s, "CategoryID"), "name", str(s, "name"), "hasSubMenu", sub ? 1 : 0,
                 "image_url", str(s, "image_url"), "order", num(s, "order"));
         if (withChildren) {
