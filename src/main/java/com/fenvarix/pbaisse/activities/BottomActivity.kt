@@ -220,6 +220,7 @@ open class BottomActivity : Hilt_BottomActivity() {
                     // The email is saved here because sendOtp reads it back from "email" instead
                     // of from the field.
                     preferenceHelper.putPreferences("email", bottomLayoutBinding.loginCommon.etEmail.text.toString())
+                    preferenceHelper.putBoolPreferences("rememberMe", rememberMeValue)
                     networkCallLoginAPI(sendJsonObject)
                 }
             } else {

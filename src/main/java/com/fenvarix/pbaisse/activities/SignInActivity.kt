@@ -319,6 +319,7 @@ class SignInActivity : BaseDrawerActivity(), View.OnClickListener {
                             params.addProperty("email_phone", binding.loginCommon.etEmail.text.toString())
                             Log.d("login","Data:>> "+Gson().toJson(params))
                             preferenceHelper.putPreferences("email", binding.loginCommon.etEmail.text.toString())
+                            preferenceHelper.putBoolPreferences("rememberMe", binding.loginCommon.rememberMeCheck.isChecked)
                             networkCall(params)
                         }
                     }
@@ -370,9 +371,12 @@ class SignInActivity : BaseDrawerActivity(), View.OnClickListener {
                         OtpVerificationActivity::class.java
                     )
                     intent.putExtra("isFromOut","true")
+                    val forAccessFeature = this@SignInActivity.intent.getBooleanExtra("FOR_ACCESS_FEATURE", false)
+                    intent.putExtra("FOR_ACCESS_FEATURE", forAccessFeature)
                     startActivity(intent)
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
                     dialog.dismiss()
+                    if (forAccessFeature) finish()
                 } else {
                     dialog.dismiss()
                     val type:String

@@ -53,8 +53,6 @@ class ForgotChangePasswordActivity : Hilt_ForgotChangePasswordActivity() {
         fromSource =
             intent.getStringExtra("fromSource").toString()
 
-        fromSource  = "forgotPassword"
-
         setUpToolbar()
 
         binding.cancelBtn.setOnClickListener {

@@ -28,7 +28,10 @@ class DeletePostNetworkCall(
     private val progressDialog: Ref.ObjectRef<AlertDialog>, private val activity: Activity
     , private val sendJsonObject: JsonObject, subscription: Subscription?, service: ApiService, s: String, helper: PreferenceHelper) :
     NetworkCall(activity as Activity,subscription, service, "post", "api/social-wall-destroy", s, sendJsonObject, helper) {
-    override fun onStart() {
+    // NetworkCall's constructor calls onStart before this class's properties are set, so the work is in init.
+    override fun onStart() {}
+
+    init {
         // The dialog is kept in the shared ref so onQueryNext and onQueryError dismiss the same
         // instance.
         progressDialog.element = ProgressDialogUtil.setProgressDialog(activity, "Requesting...")

@@ -27,7 +27,10 @@ import rx.Subscription
  */
 class SocialwallNetworkCall(private val progressDialog: Ref.ObjectRef<AlertDialog>, private val activity: MyPostActivity ,private val postsUrl: Ref.ObjectRef<String> , subscription: Subscription?, service: ApiService, s: String, jsonObject: JsonObject, helper: PreferenceHelper) :
     NetworkCall(activity as Activity,subscription, service, "get", postsUrl.element!!, s, jsonObject, helper) {
-    override fun onStart() {
+    // NetworkCall's constructor calls onStart before this class's properties are set, so the work is in init.
+    override fun onStart() {}
+
+    init {
         progressDialog.element = ProgressDialogUtil.setProgressDialog(activity, "Requesting...")
         progressDialog.element!!.show()
     }

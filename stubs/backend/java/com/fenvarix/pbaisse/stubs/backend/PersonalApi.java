@@ -69,7 +69,7 @@ final class PersonalApi {
         });
 
         b.on("POST", "api/bookmarks", USER, r -> {
-            String kind = State.kind(r.s("type"), false);
+            String kind = State.kind(r.s("type"));
             if (kind == null) return fail("Unknown type");
             Integer id = r.i("identifier_id"), want = r.i("is_bookmark");
             if (want == null || want < 0 || want > 1) return fail("is_bookmark must be 0 or 1");
@@ -100,14 +100,14 @@ final class PersonalApi {
         });
 
         b.on("POST", "api/getNote", USER, r -> {
-            String kind = State.kind(r.s("type"), true);
+            String kind = State.kind(r.s("type"));
             String key = kind == null ? null : st.key(kind, r.i("identifier_id"));
             if (key == null) return fail(kind == null ? "Unknown type" : "Item not found");
             State.Note n = st.marks(r.user).notes.get(key);
             return ok("Note", obj("content", n == null ? "" : n.text));
         });
         b.on("POST", "api/notes", USER, r -> {
-            String kind = State.kind(r.s("type"), true);
+            String kind = State.kind(r.s("type"));
             String key = kind == null ? null : st.key(kind, r.i("identifier_id"));
             if (key == null) return fail(kind == null ? "Unknown type" : "Item not found");
             String text = r.s("content");
@@ -233,7 +233,7 @@ final class PersonalApi {
 
     /** The kind a list's type query names (class/session, exhibitor, speaker/educator). */
     private static String listKind(String type) {
-        String kind = State.kind(type, false);
+        String kind = State.kind(type);
         return kind == null || kind.equals("event") ? null : kind;
     }
 

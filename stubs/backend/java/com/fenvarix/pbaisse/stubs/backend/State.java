@@ -230,13 +230,12 @@ final class State {
     // ---- kinds and per-user flags
 
     /** The kind a request's type names: session, event, exhibitor, person; null when unknown. */
-    static String kind(String type, boolean emptyIsPerson) {
+    static String kind(String type) {
         switch (type == null ? "?" : type.trim().toLowerCase(Locale.ROOT)) {
             case "session": case "class": case "education": return "session";
             case "event": return "event";
             case "exhibitor": return "exhibitor";
             case "educator": case "speaker": return "person";
-            case "": return emptyIsPerson ? "person" : null;
             default: return null;
         }
     }
