@@ -86,28 +86,28 @@ public abstract class AppTest {
      * backend issued typed into OtpVerificationActivity's six boxes, and home (MainActivity) opened as the app opens it.
      */
     protected static void signIn(String emailOrPhone) {
-        long t0 = System.nanoTime();
-        SignInActivity signIn = launch(SignInActivity.class, new Intent().putExtra("isFromOut", "true"));
+        SignInActivity signIn = start(SignInActivity.class, new Intent().putExtra("isFromOut", "true"));
         signIn.binding.loginCommon.etEmail.setText(emailOrPhone);
-        System.err.println("TIMING launched signin " + (System.nanoTime() - t0) / 1000000);
         signIn.binding.loginCommon.signinBtn.performClick();
-        OtpVerificationActivity otp = (OtpVerificationActivity) followUntil(OtpVerificationActivity.class);
-        System.err.println("TIMING otp screen " + (System.nanoTime() - t0) / 1000000);
+        OtpVerificationActivity otp = start(OtpVerificationActivity.class, awaitStarted(OtpVerificationActivity.class));
         String code = backend.lastOtp(emailOrPhone);
         EditText[] boxes = {otp.binding.loginCommon.first, otp.binding.loginCommon.second, otp.binding.loginCommon.third,
                 otp.binding.loginCommon.fourth, otp.binding.loginCommon.fifth, otp.binding.loginCommon.sixth};
         for (int i = 0; i < 6; i++) boxes[i].setText(code.substring(i, i + 1));
-        followUntil(MainActivity.class);
-        System.err.println("TIMING home " + (System.nanoTime() - t0) / 1000000);
+        launch(MainActivity.class, awaitStarted(MainActivity.class));
         if (new PreferenceHelper(RuntimeEnvironment.getApplication()).getPreferences("access_token").isEmpty())
             throw new AssertionError("sign-in as " + emailOrPhone + " left no token");
     }
 
-    /** Waits (up to 10 s) until the app starts a screen of the given class, and starts it. */
-    private static Activity followUntil(Class<? extends Activity> cls) {
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
+    }
+
+    /** Waits (up to 10 s) until the app starts a screen of the given class, and gives its intent. */
+    private static Intent awaitStarted(Class<? extends Activity> cls) {
         for (int waited = 0; waited < 10000; waited += 100) {
             Intent next = nextStarted();
-            if (next != null && next.getComponent().getClassName().equals(cls.getName())) return launch(cls, next);
+            if (next != null && next.getComponent().getClassName().equals(cls.getName())) return next;
             if (next == null) settle(100);
         }
         throw new AssertionError("the app did not open " + cls.getSimpleName());

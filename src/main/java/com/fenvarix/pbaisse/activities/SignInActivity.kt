@@ -243,7 +243,7 @@ class SignInActivity : BaseDrawerActivity(), View.OnClickListener {
         binding.topLayoutCommon.backClick.visibility = View.GONE
         binding.topLayoutCommon.ivImage.visibility = View.VISIBLE
         binding.topLayoutCommon.tvTitle.text = "Sign In"
-        val isFrom = intent.getStringExtra("isFromOut")
+        val isFrom: String? = intent.getStringExtra("isFromOut")
         Log.d("VRV","isFrom!!!!!!!!!     "+ isFrom.toString())
         binding.topLayoutCommon.headerLL.visibility = if (isFrom.toString()!= "true") {
             View.VISIBLE

@@ -301,6 +301,7 @@ class MessageActivity : Hilt_MessageActivity() {
                         .child(Globals.loadLoggedInUserUID(preferenceHelper)).removeValue()
                     firebaseChatManager.conversations()
                         .child(recentChatAdapter.arrayList[position].userConversationId).removeValue()
+                    recentchatAuto.remove(recentChatAdapter.arrayList[position])
                     recentchat.remove(recentChatAdapter.arrayList[position])
                     recentChatAdapter.setData(recentchat)
                 }

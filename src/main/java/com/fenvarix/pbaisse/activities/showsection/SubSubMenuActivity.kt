@@ -225,8 +225,9 @@ class SubSubMenuActivity : BaseDrawerActivity() {
 
     private fun exhibitorsBySection(sendJsonObject: JsonObject) {
         // Cleared before the request so a reply adds to an empty list. If status is false or
-        // parsing fails, the list stays empty.
+        // parsing fails, the lists stay empty.
         exhitorsSectionList.clear()
+        exListAll.clear()
         lateinit var progressDialog: AlertDialog
         // Relies on the base call invoking onStart before onQueryNext or onQueryError; otherwise
         // the lateinit progressDialog is read before it is set and throws. The token preference
@@ -255,6 +256,8 @@ class SubSubMenuActivity : BaseDrawerActivity() {
                                 listType
                             )
                         )
+                        // The search filters this full list.
+                        exListAll.addAll(Gson().fromJson(Gson().toJson(jsonObject.get("data").asJsonArray), listType))
                     } catch (e: Exception) {
                         e.printStackTrace()
                         progressDialog.dismiss()
