@@ -10,15 +10,24 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenvarix.pbaisse.activities.MainActivity;
 import com.fenvarix.pbaisse.activities.OtpVerificationActivity;
 import com.fenvarix.pbaisse.activities.SignInActivity;
 import com.fenvarix.pbaisse.util.PreferenceHelper;
 
 import com.fenvarix.pbaisse.stubs.backend.Backend;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.squareup.picasso.PicassoProvider;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -120,9 +129,72 @@ public abstract class AppTest {
         return out;
     }
 
-    private static void collect(View v, List<String> out) {
+    protected static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Lays a list out in full, so that every row is made and bound. */
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    /** The visible view showing exactly this text (trimmed), every list laid out in full first, or null. */
+    protected static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            if (v instanceof RecyclerView) layOut(v);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the nearest clickable view around the text shown under root, then lets the app settle. */
+    protected static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("nothing shows " + text);
+        while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    protected static void tap(Activity a, String text) {
+        tap(a.getWindow().getDecorView(), text);
+    }
+
+    protected static void tap(View v) {
+        v.performClick();
+        settle(1500);
+    }
+
+    /** The list's row (the list laid out in full) that shows a text starting with the given one. */
+    protected static View row(RecyclerView rv, String text) {
+        layOut(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            List<String> t = new ArrayList<>();
+            collect(rv.getChildAt(i), t);
+            for (String shown : t) if (shown.startsWith(text)) return rv.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Calls the backend stand-in with the token the app stored, as the signed-in app does; gives the whole answer. */
+    protected static JsonObject api(String method, String path, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + new PreferenceHelper(RuntimeEnvironment.getApplication()).getPreferences("access_token"));
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) { out.write(body.getBytes(StandardCharsets.UTF_8)); }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 }

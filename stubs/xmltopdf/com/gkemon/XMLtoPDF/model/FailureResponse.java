@@ -8,10 +8,6 @@ public final class FailureResponse {
         this.throwable = throwable;
     }
 
-    public Throwable getThrowable() {
-        return throwable;
-    }
-
     public String getErrorMessage() {
         return String.valueOf(throwable);
     }

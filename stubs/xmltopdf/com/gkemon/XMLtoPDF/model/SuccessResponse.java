@@ -10,10 +10,6 @@ public final class SuccessResponse {
         this.file = file;
     }
 
-    public File getFile() {
-        return file;
-    }
-
     public String getPath() {
         return file.getAbsolutePath();
     }

@@ -526,6 +526,7 @@ class JoinPBAActivity : BaseDrawerActivity() {
         } else if (headerList.get(seq).seq == 304) {
             binding.webview.setVisibility(View.VISIBLE)
             binding.textlayout.visibility = View.GONE
+            binding.membershipperkslayout.visibility = View.GONE
             loadWebViewData(joinpbo.resources)
         }
 

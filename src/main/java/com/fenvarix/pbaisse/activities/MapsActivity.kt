@@ -136,6 +136,7 @@ class MapsActivity : BaseDrawerActivity() {
                         binding.topLayoutCommon.tvTitle.text = headerList[2].name
                     }
                 }
+                setRecyclerViewData(seq)
             }
 
         })

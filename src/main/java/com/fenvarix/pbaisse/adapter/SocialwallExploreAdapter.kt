@@ -138,9 +138,8 @@ class SocialwallExploreAdapter(var activityName: String) :
             // position.
             cellClickListener?.onClickedLikeCountListener(position)
         }
-        // Only the model is changed here: the like flag flips and the count moves by one. A null
-        // isLike counts as not liked. likeCounts must be non-null, or !! throws. The icon and
-        // count text show the change once the item is bound again.
+        // The like flag flips and the count moves by one. A null isLike counts as not liked.
+        // likeCounts must be non-null, or !! throws. The row is then bound again to show it.
         holder.exploreItemBinding?.likeicon?.setOnClickListener {
             val like1 = socialwallData[position].isLike
             if (like1 != null) {
@@ -155,6 +154,7 @@ class SocialwallExploreAdapter(var activityName: String) :
                 socialwallData[position].likeCounts = socialwallData[position].likeCounts!! + 1
                 socialwallData[position].isLike = 1
             }
+            notifyItemChanged(position)
             // The listener is told after the local toggle, so it sees the new isLike and
             // likeCounts.
             cellClickListener?.onClickedBookmarkListener(position)

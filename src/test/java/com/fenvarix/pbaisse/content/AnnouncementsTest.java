@@ -13,14 +13,10 @@ import com.fenvarix.pbaisse.activities.AnnouncementDetailsActivity;
 import com.fenvarix.pbaisse.activities.AnnouncementScreen;
 import com.fenvarix.pbaisse.activities.BaseDrawerActivity;
 import com.fenvarix.pbaisse.activities.SpecialEventsActivity;
-import com.fenvarix.pbaisse.util.PreferenceHelper;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** CONTENT-22 the announcements list, CONTENT-23 an announcement read (marked read) and deleted. */
@@ -62,12 +58,7 @@ public class AnnouncementsTest extends ContentB {
     @Test
     public void noAnnouncementsLeft() throws Exception {
         signIn("sam@example.com");
-        String token = new PreferenceHelper(RuntimeEnvironment.getApplication()).getPreferences("access_token");
-        for (int id = 1; id <= 3; id++) {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "api/announcement-delete/" + id).openConnection();
-            c.setRequestProperty("Authorization", "Bearer " + token);
-            assertEquals(200, c.getResponseCode());
-        }
+        for (int id = 1; id <= 3; id++) api("GET", "api/announcement-delete/" + id, null);
         AnnouncementScreen list = launch(AnnouncementScreen.class, null);
         assertEquals(View.VISIBLE, list.binding.tvNoAnnouncements.getVisibility());
         assertEquals(View.GONE, list.binding.rvAnnouncementList.getVisibility());

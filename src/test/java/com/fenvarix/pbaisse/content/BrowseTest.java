@@ -1,7 +1,5 @@
 package com.fenvarix.pbaisse.content;
 
-import static com.fenvarix.pbaisse.content.ContentA.in;
-import static com.fenvarix.pbaisse.content.ContentA.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +59,7 @@ public class BrowseTest extends AppTest {
 
         LookingForActivity again = launch(LookingForActivity.class, null);
         assertTrue(texts(again).contains("Lustre Hair Co "));
-        in(again.binding.rvExhibitors, "Lustre Hair Co", R.id.imgArrow).performClick();
+        row(again.binding.rvExhibitors, "Lustre Hair Co").findViewById(R.id.imgArrow).performClick();
         assertFalse(texts(launch(LookingForActivity.class, null)).contains("Lustre Hair Co "));
     }
 
@@ -75,7 +73,7 @@ public class BrowseTest extends AppTest {
 
         search.binding.searchData.editText.setText("glow");
         settle(2500);
-        in(search.binding.rvExhibitors, "Glow Labs", R.id.imgBookMark).performClick();
+        row(search.binding.rvExhibitors, "Glow Labs").findViewById(R.id.imgBookMark).performClick();
         Intent prompt = nextStarted();
         assertEquals(SignInActivity.class.getName(), prompt.getComponent().getClassName());
         assertTrue(prompt.getBooleanExtra("FOR_ACCESS_FEATURE", false));

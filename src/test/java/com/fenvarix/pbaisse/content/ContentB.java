@@ -3,52 +3,15 @@ package com.fenvarix.pbaisse.content;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.fenvarix.pbaisse.AppTest;
 
 /** Screen helpers shared by helper content-b's tests (not a test itself). */
 abstract class ContentB extends AppTest {
 
-    /** Taps the nearest clickable view around the text shown under root, then lets the app settle. */
-    static void tap(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("nothing shows " + text);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        settle(1500);
-    }
-
-    static void tap(View v) {
-        v.performClick();
-        settle(1500);
-    }
-
-    static void tap(Activity a, String text) {
-        tap(a.getWindow().getDecorView(), text);
-    }
-
     /** Fails unless every text shows on the screen (lists laid out in full). */
     static void shows(Activity a, String... texts) {
         for (String t : texts) if (find(a.getWindow().getDecorView(), t) == null) throw new AssertionError(t + " not in " + texts(a));
-    }
-
-    /** The visible view showing exactly this text (lists are laid out in full first), or null. */
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            if (v instanceof androidx.recyclerview.widget.RecyclerView) {
-                v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
-                v.layout(0, 0, 1080, v.getMeasuredHeight());
-            }
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 
     /** The list's first row, laid out. */

@@ -1,7 +1,5 @@
 package com.fenvarix.pbaisse.content;
 
-import static com.fenvarix.pbaisse.content.ContentA.in;
-import static com.fenvarix.pbaisse.content.ContentA.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +35,7 @@ public class EducatorsTest extends AppTest {
         list.activityEducatorsBinding.searchData.editText.setText("Grant & Co");
         settle(2000);
         assertEquals(1, list.activityEducatorsBinding.rvListData.getAdapter().getItemCount());
-        in(list.activityEducatorsBinding.rvListData, "Leo Grant", R.id.layoutClick).performClick();
+        row(list.activityEducatorsBinding.rvListData, "Leo Grant").findViewById(R.id.layoutClick).performClick();
         Intent open = nextStarted();
         assertEquals(EducatorDetailsActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(304, open.getIntExtra("educatorID", 0));
@@ -46,7 +44,7 @@ public class EducatorsTest extends AppTest {
     @Test
     public void searchWithNoMatchAndSignedOutBookmark() {
         EducatorsActivity list = launch(EducatorsActivity.class, null);
-        in(list.activityEducatorsBinding.rvListData, "Maya Chen", R.id.imgBookMark).performClick();
+        row(list.activityEducatorsBinding.rvListData, "Maya Chen").findViewById(R.id.imgBookMark).performClick();
         assertEquals(View.VISIBLE, list.bottomLayoutBinding.layoutSignIn.getVisibility());
         assertEquals("Please sign in to bookmark items.", list.bottomLayoutBinding.loginCommon.tvAccessMsg.getText().toString());
 
@@ -79,12 +77,12 @@ public class EducatorsTest extends AppTest {
     public void educatorSessionAddedToAgendaBookmarkedAndOpened() {
         signIn("dana@example.com");
         EducatorDetailsActivity details = launch(EducatorDetailsActivity.class, educator(301));
-        in(details.binding.detailsLayout.rvHomeData, "Opening Keynote", R.id.addBtn).performClick();
+        row(details.binding.detailsLayout.rvHomeData, "Opening Keynote").findViewById(R.id.addBtn).performClick();
         settle(2000);
         assertEquals("Added to your agenda", ShadowToast.getTextOfLatestToast());
-        assertFalse(in(details.binding.detailsLayout.rvHomeData, "Opening Keynote", R.id.addBtn).isEnabled());
+        assertFalse(row(details.binding.detailsLayout.rvHomeData, "Opening Keynote").findViewById(R.id.addBtn).isEnabled());
 
-        in(details.binding.detailsLayout.rvHomeData, "Advanced Balayage Lab", R.id.watchbtn).performClick();
+        row(details.binding.detailsLayout.rvHomeData, "Advanced Balayage Lab").findViewById(R.id.watchbtn).performClick();
         settle(2000);
         assertEquals("Bookmark added", ShadowToast.getTextOfLatestToast());
         assertTrue(new Gson().toJson(launch(EducatorDetailsActivity.class, educator(301)).getExhibitorsVO().getSessionsList().get(1)).contains("\"is_bookmarked\":1"));

@@ -1,7 +1,5 @@
 package com.fenvarix.pbaisse.content;
 
-import static com.fenvarix.pbaisse.content.ContentA.in;
-import static com.fenvarix.pbaisse.content.ContentA.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -39,7 +37,7 @@ public class ExhibitorsTest extends AppTest {
         list.activityExhibitorsBinding.searchData.editText.setText("glow");
         settle(2000);
         assertEquals(1, list.activityExhibitorsBinding.rvListData.getAdapter().getItemCount());
-        in(list.activityExhibitorsBinding.rvListData, "Glow Labs", R.id.layoutClick).performClick();
+        row(list.activityExhibitorsBinding.rvListData, "Glow Labs").findViewById(R.id.layoutClick).performClick();
         Intent open = nextStarted();
         assertEquals(101, open.getIntExtra("exhibitorID", 0));
         assertTrue(open.getStringExtra("exhibitorData").contains("Glow Labs Inc"));
@@ -48,7 +46,7 @@ public class ExhibitorsTest extends AppTest {
     @Test
     public void searchWithNoMatchAndSignedOutBookmark() {
         ExhibitorsActivity list = launch(ExhibitorsActivity.class, null);
-        in(list.activityExhibitorsBinding.rvListData, "Glow Labs", R.id.imgBookMark).performClick();
+        row(list.activityExhibitorsBinding.rvListData, "Glow Labs").findViewById(R.id.imgBookMark).performClick();
         assertEquals(View.VISIBLE, list.bottomLayoutBinding.layoutSignIn.getVisibility());
         assertEquals("Please sign in to bookmark items.", list.bottomLayoutBinding.loginCommon.tvAccessMsg.getText().toString());
 

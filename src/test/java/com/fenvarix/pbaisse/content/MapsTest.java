@@ -72,5 +72,7 @@ public class MapsTest extends ContentB {
         tap(maps.binding.topLayoutCommon.ivImage);
         assertEquals(View.GONE, maps.binding.rvListData.getVisibility());
         assertEquals(View.VISIBLE, maps.binding.webview.getVisibility());
+        tap(maps, "Arena");
+        assertTrue(shadowOf(maps.binding.webview).getLastLoadedUrl().endsWith("page/exhibitor-floor"));
     }
 }

@@ -43,7 +43,9 @@ public class MembershipTest extends ContentB {
         signIn("dana@example.com");
         JoinPBAActivity pba = launch(JoinPBAActivity.class, new Intent().putExtra("title", "Join Us"));
         assertTrue(texts(pba).containsAll(List.of("Membership Perks", "Membership Resources")));
+        tap(pba, "Membership Perks");
         tap(pba, "Membership Resources");
+        assertEquals(View.GONE, pba.binding.membershipperkslayout.getVisibility());
         assertEquals(View.VISIBLE, pba.binding.webview.getVisibility());
         assertTrue(shadowOf(pba.binding.webview).getLastLoadedUrl().endsWith("doc/member-resources.pdf"));
     }

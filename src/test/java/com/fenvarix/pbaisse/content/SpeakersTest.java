@@ -1,7 +1,5 @@
 package com.fenvarix.pbaisse.content;
 
-import static com.fenvarix.pbaisse.content.ContentA.in;
-import static com.fenvarix.pbaisse.content.ContentA.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +29,7 @@ public class SpeakersTest extends AppTest {
     private static Intent openFromList(String name) {
         SpeakerActivity list = launch(SpeakerActivity.class, null);
         while (nextStarted() != null) { }
-        in(list.activitySearchBinding.rvListData, name, R.id.layoutClick).performClick();
+        row(list.activitySearchBinding.rvListData, name).findViewById(R.id.layoutClick).performClick();
         return nextStarted();
     }
 
@@ -50,7 +48,7 @@ public class SpeakersTest extends AppTest {
         settle(1500);
         assertEquals("Search results", ShadowToast.getTextOfLatestToast());
         assertEquals(1, list.activitySearchBinding.rvListData.getAdapter().getItemCount());
-        in(list.activitySearchBinding.rvListData, "Priya Nair", R.id.imgBookMark).performClick();
+        row(list.activitySearchBinding.rvListData, "Priya Nair").findViewById(R.id.imgBookMark).performClick();
         assertEquals(SignInActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         list.activitySearchBinding.searchData.editText.setText("zzz");

@@ -77,7 +77,7 @@ public class AccountTest extends CoreB {
         shadowOf(acc).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
         settle(1500);
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Profile picture updated"));
-        assertTrue(get("api/user").get("profileImage").getAsString().matches(".*/files/\\d+-Profile_\\d+\\.png"));
+        assertTrue(api("GET", "api/user", null).getAsJsonObject("data").get("profileImage").getAsString().matches(".*/files/\\d+-Profile_\\d+\\.png"));
     }
 
     @Test
@@ -111,7 +111,7 @@ public class AccountTest extends CoreB {
         settle(1500);
         assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(p.isFinishing());
-        JsonObject u = get("api/user");
+        JsonObject u = api("GET", "api/user", null).getAsJsonObject("data");
         assertEquals("Male|35-44|France", u.get("gender").getAsString() + "|" + u.get("agerange").getAsString() + "|" + u.get("country").getAsString());
         ProfileActivityBinding again = launch(ProfileActivity.class, null).binding;
         assertEquals("France", again.countryspn.getSelectedItem());
@@ -125,7 +125,7 @@ public class AccountTest extends CoreB {
         assertTrue(s.binding.swichNotify.isChecked() && s.binding.swichEnableChat.isChecked());
         s.binding.swichEnableChat.performClick();
         settle(1500);
-        JsonObject u = get("api/user");
+        JsonObject u = api("GET", "api/user", null).getAsJsonObject("data");
         assertEquals(0, u.get("enableChat").getAsInt());
         assertEquals(1, u.get("notification").getAsInt());
         launch(MyAccountActivity.class, null);

@@ -15,11 +15,6 @@ import com.fenvarix.pbaisse.AppTest;
 import com.fenvarix.pbaisse.R;
 import com.fenvarix.pbaisse.util.PreferenceHelper;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -70,14 +65,5 @@ abstract class CoreA extends AppTest {
     static void tapDialogButton() {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();
         settle(300);
-    }
-
-    /** The backend's answer to an authorised GET (as the app stored its token). */
-    static String backendGet(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + prefs().getPreferences("access_token"));
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -45,7 +45,7 @@ public class SignInTest extends CoreA {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(otp.isFinishing());
         assertEquals("Dana", prefs().getPreferences("firstName"));
-        assertTrue(backendGet("api/user").contains("dana@example.com"));
+        assertTrue(api("GET", "api/user", null).toString().contains("dana@example.com"));
         assertEquals(FirebaseAuth.getInstance().getCurrentUser().getUid(), prefs().getPreferences("LoggedInUserUID"));
     }
 

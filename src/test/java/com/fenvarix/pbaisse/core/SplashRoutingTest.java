@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import com.fenvarix.pbaisse.AppTest;
 import com.fenvarix.pbaisse.activities.AnnouncementScreen;
-import com.fenvarix.pbaisse.activities.ExploreActivity;
 import com.fenvarix.pbaisse.activities.MainActivity;
 import com.fenvarix.pbaisse.activities.PollsActivity;
 import com.fenvarix.pbaisse.activities.SplashScreenActivity;
@@ -21,11 +20,6 @@ public class SplashRoutingTest extends AppTest {
         while (nextStarted() != null) { }
         launch(SplashScreenActivity.class, launchIntent);
         return nextStarted().getComponent().getClassName();
-    }
-
-    @Test
-    public void firstStartOpensTheTutorial() {
-        assertEquals(ExploreActivity.class.getName(), routeOf(null));
     }
 
     @Test

@@ -46,7 +46,7 @@ public class AgendaTest extends SessionScreens {
             assertTrue(s + " in " + t, t.contains(s));
         assertFalse(t.toString(), t.contains("Salon Marketing Intensive "));
 
-        tapText(agenda.getWindow().getDecorView(), "Paid Education");
+        tap(agenda.getWindow().getDecorView(), "Paid Education");
         t = texts(agenda);
         assertTrue(t.toString(), t.contains("Salon Marketing Intensive ") && !t.contains("Colour Theory Basics "));
         // paid sessions cannot be swiped away
@@ -83,12 +83,6 @@ public class AgendaTest extends SessionScreens {
         List<String> out = new java.util.ArrayList<>();
         collect(d.getWindow().getDecorView(), out);
         return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
     }
 
     /** A finger drawn from the row's right side to its left, then one frame drawn (the helper draws its buttons). */

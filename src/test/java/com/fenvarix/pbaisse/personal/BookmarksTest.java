@@ -54,5 +54,11 @@ public class BookmarksTest extends PersonalB {
         String left = api("GET", "api/bookmarks", null).toString();
         assertFalse(left.contains("Skin Science Today") || left.contains("Welcome Gala"));
         assertTrue(left.contains("Glow Labs"));
+
+        tap(marks, "Speakers");
+        inRow(marks, "Maya Chen", R.id.imgBookMark).performClick();
+        settle(1500);
+        assertFalse(texts(marks).toString().contains("Maya Chen"));
+        api("POST", "api/bookmarks", "{\"type\":\"speaker\",\"identifier_id\":301,\"is_bookmark\":1}"); // kept for the other test
     }
 }

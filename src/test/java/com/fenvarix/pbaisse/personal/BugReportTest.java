@@ -80,6 +80,7 @@ public class BugReportTest extends PersonalB {
         settle(2000);
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
         assertEquals("Thank you, your report has been sent", title.getText().toString());
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.tvNegative).getVisibility());
         assertEquals("", ((EditText) bug.findViewById(R.id.name)).getText().toString());
     }
 

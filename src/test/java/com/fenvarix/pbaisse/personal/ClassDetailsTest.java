@@ -37,7 +37,7 @@ public class ClassDetailsTest extends SessionScreens {
     public void detailsOpenedFromEducationList() throws Exception {
         Activity education = launch(EducationActivity.class, new Intent().putExtra("title", "Education"));
         settle(1500);
-        tapText(row(list(education, R.id.rvListData), "Colour Theory Basics"), "Colour Theory Basics");
+        tap(row(list(education, R.id.rvListData), "Colour Theory Basics"), "Colour Theory Basics");
         Activity details = follow(started(ClassDetailsActivity.class));
         List<String> t = texts(details);
         for (String s : new String[] {"Session Information", "Colour Theory Basics", "Hue, value and chroma for stylists.", "Jo Banks",
@@ -88,16 +88,16 @@ public class ClassDetailsTest extends SessionScreens {
                 new Intent().putExtra("classdata", "1001")).setup();
         settle(1500);
         View root = c.get().getWindow().getDecorView();
-        tapText(root, "Notepad");
+        tap(root, "Notepad");
         EditText note = c.get().findViewById(R.id.editNote);
         assertEquals("Bring the swatch book.", note.getText().toString());
         note.setText("Bring the swatch book and shears.");
         // back to the details tab: the note is saved
-        tapText(root, "Class Details");
+        tap(root, "Class Details");
         assertEquals("Bring the swatch book and shears.", savedNote());
 
         // an emptied note is sent when the screen stops, and the server drops it
-        tapText(root, "Notepad");
+        tap(root, "Notepad");
         note.setText("");
         c.pause().stop();
         settle(1000);
@@ -107,7 +107,7 @@ public class ClassDetailsTest extends SessionScreens {
     @Test
     public void notepadAsksGuestToSignIn() throws Exception {
         ClassDetailsActivity details = details("1001");
-        tapText(details.getWindow().getDecorView(), "Notepad");
+        tap(details.getWindow().getDecorView(), "Notepad");
         Intent next = started(SignInActivity.class);
         assertTrue(next.getBooleanExtra("FOR_ACCESS_FEATURE", false));
         assertEquals(View.GONE, details.findViewById(R.id.imgBookMark).getVisibility());

@@ -43,16 +43,16 @@ public class EducationTest extends SessionScreens {
         tap(list(a, R.id.rvDateHeadersData).getChildAt(1));
         t = texts(a);
         assertTrue(t.toString(), t.contains("Skin Science Today") && t.contains("Colour Theory Basics"));
-        tapText(root, "Skin");
+        tap(root, "Skin");
         t = texts(a);
         assertTrue(t.toString(), t.contains("Skin Science Today") && !t.contains("Colour Theory Basics"));
 
-        tapText(root, "Skin");
-        tapText(root, "Paid Education");
+        tap(root, "Skin");
+        tap(root, "Paid Education");
         t = texts(a);
         assertTrue(t.toString(), t.contains("Advanced Balayage Lab") && t.contains("Nail Art Masterclass") && !t.contains("Skin Science Today"));
 
-        tapText(row(list(a, R.id.rvListData), "Advanced Balayage Lab"), "Advanced Balayage Lab");
+        tap(row(list(a, R.id.rvListData), "Advanced Balayage Lab"), "Advanced Balayage Lab");
         Intent details = started(ClassDetailsActivity.class);
         assertTrue(details.getStringExtra("classdata").contains("\"id\":1002"));
     }
@@ -68,7 +68,7 @@ public class EducationTest extends SessionScreens {
         assertEquals(1001, api("GET", "api/my-agenda?type=0", null).getAsJsonObject("data").getAsJsonArray("2022-06-25")
                 .get(0).getAsJsonObject().get("id").getAsInt());
 
-        tapText(a.getWindow().getDecorView(), "Paid Education");
+        tap(a.getWindow().getDecorView(), "Paid Education");
         TextView register = row(day, "Advanced Balayage Lab").findViewById(R.id.addBtn);
         assertEquals("Register", register.getText().toString());
         tap(register);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.CalendarContract;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.fenvarix.pbaisse.R;
 import com.fenvarix.pbaisse.activities.NotepadDetailsActivity;
@@ -102,6 +103,8 @@ public class NotesTest extends PersonalB {
         inRow(notes, "Skin Science Today", R.id.imgBookMark).performClick();
         settle(1500);
         assertEquals("Bookmark added", toast());
+        ImageView icon = (ImageView) inRow(notes, "Skin Science Today", R.id.imgBookMark);
+        assertEquals(notes.getDrawable(R.drawable.book_marked).getConstantState(), icon.getDrawable().getConstantState());
         assertTrue(api("GET", "api/my-bookmarks?type=class", null).toString().contains("Skin Science Today"));
     }
 

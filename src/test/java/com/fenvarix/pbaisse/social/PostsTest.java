@@ -133,6 +133,11 @@ public class PostsTest extends SocialBase {
         edit.binding.postLL.captionet.setText("");
         edit.binding.topLayoutCommon.tvSave.performClick();
         assertEquals("Please enter a caption.", ShadowToast.getTextOfLatestToast());
+        edit.binding.postLL.captionet.setText("Day one, from my feed");
+        edit.binding.topLayoutCommon.tvSave.performClick();
+        successDialog("Your post has been updated");
+        MyPostActivity again = launch(MyPostActivity.class, new Intent().putExtra("id", 1));
+        waitFor("edited caption", () -> again.binding.captiontxt.getText().toString().equals("Day one, from my feed"));
     }
 
     @Test

@@ -56,8 +56,10 @@ public class SocialWallTest extends SocialBase {
     @Test
     public void likeThenUnlikeIsStored() throws Exception {
         signIn("dana@example.com");
-        row(openWall().binding.rvListData, 0).findViewById(R.id.likeicon).performClick();
+        SocialwallExploreActivity wall = openWall();
+        row(wall.binding.rvListData, 0).findViewById(R.id.likeicon).performClick();
         settle(1000);
+        assertTrue(texts(row(wall.binding.rvListData, 0)).contains("1 Likes"));
         View row = row(openWall().binding.rvListData, 0);
         assertTrue(texts(row).contains("1 Likes"));
         row.findViewById(R.id.likeicon).performClick();

@@ -689,18 +689,18 @@ class MyBookMarkActivity : BaseDrawerActivity() {
                         // Refresh the list of the currently selected tab
                         when (tabPosition) {
                             0 -> {
-                                if (classesList.size > 0) {
+                                if (bookmarksList === classesList) {
                                     classesAdapter.setData(classesList)
                                 }
                             }
                             1 -> {
-                                if (exhibitorsList.size > 0) {
+                                if (bookmarksList === exhibitorsList) {
                                     exhibitorsAdapter.setData(exhibitorsList)
                                 }
                             }
 
                             2 -> {
-                                if (speakersList.size > 0) {
+                                if (bookmarksList === speakersList) {
                                     speakersAdapter.setData(speakersList)
                                 }
                             }

@@ -654,8 +654,8 @@ class MyNotesActivity : BaseDrawerActivity() {
 
     /**
      * Posts one bookmark change. On success it shows the server message and redraws the current
-     * tab from the list already in memory, without fetching it again. Tab 0 and the notes list are
-     * not redrawn.
+     * tab from the list already in memory, without fetching it again. The notes list is not
+     * redrawn.
      */
     private fun networkCallBookmark(sendJsonObject: JsonObject) {
 
@@ -695,6 +695,9 @@ class MyNotesActivity : BaseDrawerActivity() {
                         // refresh the list of the currently selected tab
                         when (tabPosition) {
                             0 -> {
+                                if (classesList.size > 0) {
+                                    classesAdapter.setData(classesList)
+                                }
                             }
                             1 -> {
                                 if (exhibitorsList.size > 0) {

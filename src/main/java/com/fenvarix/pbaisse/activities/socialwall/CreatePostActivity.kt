@@ -104,6 +104,8 @@ class CreatePostActivity : BottomActivity() {
                         getString(R.string.entercaption)
                     )
                     binding.postLL.captionet.requestFocus()
+                } else {
+                    networkCallEditPost()
                 }
             }
 

@@ -14,9 +14,9 @@ import com.fenvarix.pbaisse.util.PreferenceHelper
 import rx.Subscription
 
 /**
- * Posts a like or unlike, {"id": post id, "is_like": 0|1}, to api/social-wall-like. The row already
- * shows the new state, so only a false status is reported, in a popup. No progress dialog is
- * shown unless the caller passes one.
+ * Posts a like or unlike, {"id": post id, "is_like": 0|1}, to api/social-wall-like. The adapter
+ * redraws the row when the like is sent, so only a false status is reported, in a popup. No
+ * progress dialog is shown unless the caller passes one.
  */
 class NetworkCallBookmark(
     private val progressDialog: AlertDialog?, private val activity: Activity, sendJsonObject: JsonObject, subscription: Subscription?,

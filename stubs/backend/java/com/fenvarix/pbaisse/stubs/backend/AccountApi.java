@@ -1,5 +1,5 @@
 // Stand-in for the trade show's event backend: sign-in by one-time code, registration, password reset,
-// profile, settings, page visits and fcm/send (shared/notes/api.md A2, B1-B11, §5).
+// profile, settings, page visits and fcm/send.
 package com.fenvarix.pbaisse.stubs.backend;
 
 import static com.fenvarix.pbaisse.stubs.backend.Backend.Auth.PUBLIC;

@@ -1,4 +1,4 @@
-// Stand-in for the trade show's event backend (the app's Retrofit "api/..." calls, shared/notes/api.md):
+// Stand-in for the trade show's event backend (the app's Retrofit "api/..." calls):
 // a plain-http server on 127.0.0.1 with state in memory, seeded from seed.json. For tests and the launcher only.
 package com.fenvarix.pbaisse.stubs.backend;
 

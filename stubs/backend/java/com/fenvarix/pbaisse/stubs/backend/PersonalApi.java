@@ -1,5 +1,5 @@
 // Stand-in for the trade show's event backend: the signed-in visitor's own data: announcement marks, agenda,
-// bookmarks, notes, polls and surveys (shared/notes/api.md C5-C6, G8-G10, H3, I1-I3, J1-J4, L1-L6).
+// bookmarks, notes, polls and surveys.
 package com.fenvarix.pbaisse.stubs.backend;
 
 import static com.fenvarix.pbaisse.stubs.backend.Backend.Auth.USER;

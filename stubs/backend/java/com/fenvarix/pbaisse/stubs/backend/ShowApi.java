@@ -1,6 +1,6 @@
 // Stand-in for the trade show's event backend: the show's content (menus, tutorial, home, announcements,
 // search, exhibitors, sections, people, days, sessions, stages, special events, membership) with the
-// caller's flags (shared/notes/api.md A1, A3, A4, C1-C4, D1, E1-E7, F1-F3, G1-G7, H1-H2, K1-K3).
+// caller's flags.
 package com.fenvarix.pbaisse.stubs.backend;
 
 import static com.fenvarix.pbaisse.stubs.backend.Backend.Auth.PUBLIC;

@@ -1,5 +1,5 @@
 // Stand-in for the trade show's event backend: social wall (posts, images, likes, comments, reports,
-// activity log), the attendee directory and bug reports (shared/notes/api.md M1-M10, N1, O1).
+// activity log), the attendee directory and bug reports.
 package com.fenvarix.pbaisse.stubs.backend;
 
 import static com.fenvarix.pbaisse.stubs.backend.Backend.Auth.PUBLIC;

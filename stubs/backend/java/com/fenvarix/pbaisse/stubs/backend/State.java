@@ -1,5 +1,5 @@
 // Stand-in for the trade show's event backend: its in-memory state (seed tables, users, tokens, per-user
-// marks, posts, uploads) and the JSON forms of each entity as shared/notes/api.md §1.5-1.8 describe them.
+// marks, posts, uploads) and the JSON forms of each entity.
 package com.fenvarix.pbaisse.stubs.backend;
 
 import com.google.gson.JsonArray;
