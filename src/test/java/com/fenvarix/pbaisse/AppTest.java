@@ -79,6 +79,16 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The app's preferences, as its PreferenceHelper reads them. */
+    protected static PreferenceHelper prefs() {
+        return new PreferenceHelper(RuntimeEnvironment.getApplication());
+    }
+
+    /** Forgets the screens the app asked for so far. */
+    protected static void drain() {
+        while (nextStarted() != null) { }
+    }
+
     /** The next activity the app started (and clears it), or null. */
     protected static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -104,7 +114,7 @@ public abstract class AppTest {
                 otp.binding.loginCommon.fourth, otp.binding.loginCommon.fifth, otp.binding.loginCommon.sixth};
         for (int i = 0; i < 6; i++) boxes[i].setText(code.substring(i, i + 1));
         launch(MainActivity.class, awaitStarted(MainActivity.class));
-        if (new PreferenceHelper(RuntimeEnvironment.getApplication()).getPreferences("access_token").isEmpty())
+        if (prefs().getPreferences("access_token").isEmpty())
             throw new AssertionError("sign-in as " + emailOrPhone + " left no token");
     }
 
@@ -172,6 +182,18 @@ public abstract class AppTest {
         settle(1500);
     }
 
+    /** The view with this id in the list row (or other part of the screen) that shows the text. */
+    protected static View inRow(Activity a, String text, int id) {
+        return inRow(a.getWindow().getDecorView(), text, id);
+    }
+
+    protected static View inRow(View root, String text, int id) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("nothing shows " + text);
+        while (v.findViewById(id) == null) v = (View) v.getParent();
+        return v.findViewById(id);
+    }
+
     /** The list's row (the list laid out in full) that shows a text starting with the given one. */
     protected static View row(RecyclerView rv, String text) {
         layOut(rv);
@@ -187,7 +209,7 @@ public abstract class AppTest {
     protected static JsonObject api(String method, String path, String body) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
         c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "Bearer " + new PreferenceHelper(RuntimeEnvironment.getApplication()).getPreferences("access_token"));
+        c.setRequestProperty("Authorization", "Bearer " + prefs().getPreferences("access_token"));
         if (body != null) {
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");

@@ -20,18 +20,6 @@ abstract class ContentB extends AppTest {
         return rv.getChildAt(0);
     }
 
-    /** The view with this id in the list row that shows the text. */
-    static View inRow(Activity a, String text, int id) {
-        return inRow(a.getWindow().getDecorView(), text, id);
-    }
-
-    static View inRow(View root, String text, int id) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("nothing shows " + text);
-        while (v.findViewById(id) == null) v = (View) v.getParent();
-        return v.findViewById(id);
-    }
-
     /** The next intent the app started for a screen of this class (others skipped); fails when none. */
     static Intent started(Class<?> cls) {
         for (Intent i; (i = nextStarted()) != null; )

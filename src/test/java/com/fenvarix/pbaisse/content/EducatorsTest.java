@@ -87,7 +87,7 @@ public class EducatorsTest extends AppTest {
         assertEquals("Bookmark added", ShadowToast.getTextOfLatestToast());
         assertTrue(new Gson().toJson(launch(EducatorDetailsActivity.class, educator(301)).getExhibitorsVO().getSessionsList().get(1)).contains("\"is_bookmarked\":1"));
 
-        while (nextStarted() != null) { }
+        drain();
         row(details.binding.detailsLayout.rvHomeData, "Opening Keynote").performClick();
         Intent open = nextStarted();
         assertEquals(ClassDetailsActivity.class.getName(), open.getComponent().getClassName());

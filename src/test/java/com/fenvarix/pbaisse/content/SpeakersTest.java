@@ -28,7 +28,7 @@ public class SpeakersTest extends AppTest {
     /** The intent the speakers list opens for the speaker whose row shows this name. */
     private static Intent openFromList(String name) {
         SpeakerActivity list = launch(SpeakerActivity.class, null);
-        while (nextStarted() != null) { }
+        drain();
         row(list.activitySearchBinding.rvListData, name).findViewById(R.id.layoutClick).performClick();
         return nextStarted();
     }

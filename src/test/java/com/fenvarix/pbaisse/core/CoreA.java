@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.fenvarix.pbaisse.AppTest;
 import com.fenvarix.pbaisse.R;
-import com.fenvarix.pbaisse.util.PreferenceHelper;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -21,14 +20,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Helpers of helper core-a's tests. */
 abstract class CoreA extends AppTest {
-    static PreferenceHelper prefs() {
-        return new PreferenceHelper(RuntimeEnvironment.getApplication());
-    }
-
-    static void drain() {
-        while (nextStarted() != null) { }
-    }
-
     /** A finger drawn across the view by (dx, dy) in 100 ms. */
     static void swipe(View v, float dx, float dy) {
         long t = SystemClock.uptimeMillis();

@@ -6,25 +6,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvarix.pbaisse.AppTest;
-import com.fenvarix.pbaisse.util.PreferenceHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Helpers of helper core-b's tests: the app's preferences, rows and dialogs. */
+/** Helpers of helper core-b's tests: rows, started screens and dialogs. */
 abstract class CoreB extends AppTest {
-    static PreferenceHelper prefs() {
-        return new PreferenceHelper(RuntimeEnvironment.getApplication());
-    }
-
-    /** Forgets the screens the app asked for so far. */
-    static void drain() {
-        while (nextStarted() != null) { }
-    }
-
     static void tapRow(RecyclerView rv, String text) {
         row(rv, text).performClick();
     }

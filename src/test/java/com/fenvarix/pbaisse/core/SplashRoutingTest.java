@@ -17,7 +17,7 @@ import org.junit.Test;
 /** CORE-1: where SplashScreenActivity sends the user. */
 public class SplashRoutingTest extends AppTest {
     private static String routeOf(Intent launchIntent) {
-        while (nextStarted() != null) { }
+        drain();
         launch(SplashScreenActivity.class, launchIntent);
         return nextStarted().getComponent().getClassName();
     }

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.fenvarix.pbaisse.AppTest;
 import com.fenvarix.pbaisse.activities.MyAccountActivity;
 
@@ -38,13 +36,6 @@ abstract class PersonalB extends AppTest {
         TextView v = (TextView) find(a.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("no view shows \"" + text + "\" in " + texts(a));
         return v;
-    }
-
-    /** The view with the given id in the list row that shows the text. */
-    static View inRow(Activity a, String text, int id) {
-        View v = view(a, text);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v.findViewById(id);
     }
 
     /** The text of the latest toast shown, or null. */

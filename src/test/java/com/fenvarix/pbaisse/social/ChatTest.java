@@ -25,7 +25,6 @@ import com.fenvarix.pbaisse.activities.message.SearchUsersActivity;
 import com.fenvarix.pbaisse.activities.socialwall.SocialwallExploreActivity;
 import com.fenvarix.pbaisse.fcm.MyFirebaseMessagingService;
 import com.fenvarix.pbaisse.util.Conversation;
-import com.fenvarix.pbaisse.util.PreferenceHelper;
 import com.fenvarix.pbaisse.util.SwipeHelper;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -48,10 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** SOCIAL-11..17: one-to-one chat over the Firebase stand-ins, several users signing in one after another. */
 public class ChatTest extends SocialBase {
-
-    static PreferenceHelper prefs() {
-        return new PreferenceHelper(RuntimeEnvironment.getApplication());
-    }
 
     /** Signs in and gives the user's own chat key. Each user is on a device of their own: no read marks of another. */
     static String signInAs(String email) {
