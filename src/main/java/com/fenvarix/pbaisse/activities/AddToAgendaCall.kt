@@ -72,6 +72,12 @@ class AddToAgendaCall(
 
     override fun onQueryError(e: Throwable?) {
         progressDialog.dismiss()
+        Globals.iOSStylePopupBtn(
+            stagesActivity,
+            "",
+            e?.message ?: "Could not add the session to the agenda.",
+            stagesActivity.getString(R.string.ok)
+        )
     }
 
 
