@@ -168,6 +168,7 @@ class AnnouncementDetailsActivity : BaseDrawerActivity() {
                 // case opens the custom dialog.
                 if (status.asString == "Unauthenticated") {
                     val message: String = result["message"].asString
+                    progressDialog.dismiss()
                     showDialog ( message)
                 } else {
                     if (result["status"].asBoolean) {
@@ -228,10 +229,10 @@ class AnnouncementDetailsActivity : BaseDrawerActivity() {
         val view = dialog.findViewById(R.id.view) as View
         tvNegative.visibility = View.VISIBLE
         tv_title.text = "Registration Error"
-        // `title` is the activity's title, not tv_title's text. tv_title and the divider view are
-        // shown alternately depending on whether that title is empty.
-        tv_title.visibility = if (title.length > 0) View.VISIBLE else View.GONE
-        view.visibility = if (title.length == 0) View.VISIBLE else View.GONE
+        // tv_title and the divider view are shown alternately depending on whether tv_title's
+        // text is empty.
+        tv_title.visibility = if (tv_title.text.length > 0) View.VISIBLE else View.GONE
+        view.visibility = if (tv_title.text.length == 0) View.VISIBLE else View.GONE
         tv_message.text = message
         tvNegative.text = getString(R.string.cancel)
         tvPositive.text = getString(R.string.registernow)
