@@ -86,6 +86,10 @@ public final class FirebaseDatabase {
         post(listener, query, view);
     }
 
+    synchronized void removeListener(Query query, ValueEventListener listener) {
+        registrations.removeIf(r -> r.listener == listener && r.query.path.equals(query.path));
+    }
+
     private void post(ValueEventListener listener, Query query, Object view) {
         DataSnapshot snapshot = new DataSnapshot(query.path.isEmpty() ? null : query.path.get(query.path.size() - 1), view);
         new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));

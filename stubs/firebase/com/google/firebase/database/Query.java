@@ -31,6 +31,11 @@ public class Query {
         return listener;
     }
 
+    /** Stops the listener added at this path; a copy of the same query will do. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.removeListener(this, listener);
+    }
+
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
         database.addListener(this, listener, false);
     }

@@ -22,6 +22,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.GenericTypeIndicator
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -59,6 +60,8 @@ open class BaseDrawerActivity : Hilt_BaseDrawerActivity(),
     var navMenuList1: List<SlideMenuVo> = ArrayList()
     var announcementsList = ArrayList<AnnouncementVO>()
     private var arrayList = ArrayList<UserConversationModel>()
+    private var conversationsQuery: Query? = null
+    private var conversationsListener: ValueEventListener? = null
 
 
 
@@ -131,14 +134,14 @@ open class BaseDrawerActivity : Hilt_BaseDrawerActivity(),
         }
         activityBaseDrawerBinding.imgSearch.setOnClickListener {
             val mActivity = mActivity
-            if (mActivity!!.javaClass != BrowseActivity::class.java) {
+            if (mActivity!!.javaClass != LookingForActivity::class.java) {
                 val intent = Intent(this@BaseDrawerActivity, LookingForActivity::class.java)
                 startActivity(intent)
             }
         }
         activityBaseDrawerBinding.imgAnnouncement.setOnClickListener {
             val mActivity = mActivity
-            if (mActivity!!.javaClass != AnnouncementScreen::class.java) {
+            if (mActivity!!.javaClass != JoinPBAActivity::class.java) {
                 val intent = Intent(this@BaseDrawerActivity, JoinPBAActivity::class.java)
                 intent.putExtra("title", getString(R.string.join_pba))
                 startActivity(intent)
@@ -150,9 +153,8 @@ open class BaseDrawerActivity : Hilt_BaseDrawerActivity(),
             val intent = Intent(this@BaseDrawerActivity, HomeMapActivity::class.java)
             intent.putExtra("title", getString(R.string.map))
             intent.putExtra("url", "https://maps.example/map/preview")
-            // navMenuList1 is empty until api/applinks has answered, and index 0 requires at least
-            // one main menu item.
-            intent.putExtra("pdf_url", navMenuList1[0].pdfLink)
+            // navMenuList1 is empty until api/applinks has answered; an empty pdf_url is passed until then.
+            intent.putExtra("pdf_url", navMenuList1.firstOrNull()?.pdfLink ?: "")
             startActivity(intent)
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
@@ -326,6 +328,12 @@ open class BaseDrawerActivity : Hilt_BaseDrawerActivity(),
         if (!preferenceHelper.getPreferences("access_token").isNullOrEmpty()) {
             autoRefresh()
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        conversationsListener?.let { conversationsQuery?.removeEventListener(it) }
+        conversationsListener = null
     }
 
     private fun networkCallAppLinks() {
@@ -749,10 +757,11 @@ open class BaseDrawerActivity : Hilt_BaseDrawerActivity(),
             }
         })
 
-        // This listener stays attached and fires again on every change to conversations. It
+        // This listener stays attached until onPause and fires again on every change to conversations. It
         // matches against arrayList, which stays empty until loadAllChats has answered, so earlier
         // calls add nothing.
-        firebaseChatManager1.conversations().addValueEventListener(object : ValueEventListener {
+        conversationsQuery = firebaseChatManager1.conversations()
+        conversationsListener = conversationsQuery!!.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 var obj = object : GenericTypeIndicator<Object>() {}
                 dataSnapshot.getValue(obj)
@@ -840,8 +849,6 @@ open class BaseDrawerActivity : Hilt_BaseDrawerActivity(),
                             usernames.credentials = data;
                             usernames.username = data.name;
                             usernames.userConversationId = iii.conversation_id;
-                            recentchat1.add(usernames)
-                            recentchatAuto1.add(usernames)
                             if (usernames.credentials.userType != null && (usernames.credentials.userType
                                     .equals("exhibitor") || usernames.credentials.userType
                                     .equals("registrant"))

@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** CORE-16..20: side menu, bottom bar, unread-chat mark, in-app pages, coming soon. */
 public class MenuTest extends CoreB {
@@ -62,7 +63,14 @@ public class MenuTest extends CoreB {
     }
 
     @Test
-    public void bottomBarOpensItsScreens() {
+    public void bottomBarOpensItsScreens() throws Exception {
+        // The map tab tapped before api/applinks has answered (nothing idled yet) opens the map without a floor plan.
+        MainActivity early = Robolectric.buildActivity(MainActivity.class).create().get();
+        drain();
+        early.activityBaseDrawerBinding.imgMessage.performClick();
+        Intent map = nextStarted();
+        assertEquals("HomeMapActivity pdf_url= title=Map url=https://maps.example/map/preview", describe(map));
+        assertTrue(texts(follow(map)).contains("Map"));
         MainActivity home = launch(MainActivity.class, null);
         ActivityBaseDrawerBinding bar = home.activityBaseDrawerBinding;
         assertNull(tapped(bar.imgHome));
