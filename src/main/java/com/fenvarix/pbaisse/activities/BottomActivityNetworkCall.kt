@@ -121,6 +121,16 @@ internal class BottomActivityNetworkCall(private val progressDialog: Ref.ObjectR
                                 }
                             }
                         })
+                else {
+                    progressDialog.element!!.dismiss()
+                    if (activity.intent.getBooleanExtra("FOR_ACCESS_FEATURE", false)) {
+                        activity.finish()
+                    } else {
+                        activity.hideSignIn()
+                        activity.preferenceHelper.putPreferences("isLoadIntro", "true")
+                        activity.preferenceHelper.putPreferences1("isfirstSignin", "true")
+                    }
+                }
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 progressDialog.element!!.dismiss()
