@@ -305,6 +305,7 @@ class BrowseActivity : Hilt_BrowseActivity(), View.OnClickListener {
         if (Globals.isNetworkAvailable(this)) {
             // Both callbacks dismiss this dialog, so it must be assigned before networkCall
             // starts. Each call creates and shows a new dialog.
+            if (::progressDialog.isInitialized) progressDialog.dismiss()
             progressDialog =
                 ProgressDialogUtil.setProgressDialog(this@BrowseActivity, "Please wait...")
             progressDialog.show()
