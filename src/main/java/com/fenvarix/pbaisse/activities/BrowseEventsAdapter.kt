@@ -1,5 +1,6 @@
 package com.fenvarix.pbaisse.activities
 
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -90,7 +91,7 @@ class BrowseEventsAdapter (activityNameLocal: String):
             try {
                 cellClickListener?.onClickedCellListener(position)
             }catch (e: Exception){
-
+                Log.e("BrowseEventsAdapter", "Cell click handling failed", e)
             }
         }
 
