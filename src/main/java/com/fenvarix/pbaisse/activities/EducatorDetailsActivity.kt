@@ -45,6 +45,7 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
     var headerList = ArrayList<HeaderVO>()
     var exhibitorsVO: EducatorsVO = EducatorsVO()
     var shareData = ""
+    private var notesOpened = false
 
     lateinit var scheduleDataAdapter: ScheduleDataAdapter
     var subheaderList = ArrayList<SessionVo>()
@@ -138,14 +139,14 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
             // the single-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 binding.detailsLayout.tvAboutDescription.text =
-                        Html.fromHtml(exhibitorsVO.boothInfo?.OnlineProfile, Html.FROM_HTML_MODE_COMPACT)
+                        Html.fromHtml(exhibitorsVO.boothInfo?.OnlineProfile ?: "", Html.FROM_HTML_MODE_COMPACT)
                 binding.detailsLayout.tvBrandsDescription.text =
-                        Html.fromHtml(exhibitorsVO.boothInfo?.Brands, Html.FROM_HTML_MODE_COMPACT)
+                        Html.fromHtml(exhibitorsVO.boothInfo?.Brands ?: "", Html.FROM_HTML_MODE_COMPACT)
             } else {
                 binding.detailsLayout.tvAboutDescription.text =
-                        Html.fromHtml(exhibitorsVO.boothInfo?.OnlineProfile)
+                        Html.fromHtml(exhibitorsVO.boothInfo?.OnlineProfile ?: "")
                 binding.detailsLayout.tvBrandsDescription.text =
-                        Html.fromHtml(exhibitorsVO.boothInfo?.Brands)
+                        Html.fromHtml(exhibitorsVO.boothInfo?.Brands ?: "")
             }
 
             binding.detailsLayout.tvAboutTitle.visibility = View.GONE
@@ -193,7 +194,7 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
                 binding.detailsLayout.tvContactAddress.visibility = View.VISIBLE
                 binding.detailsLayout.locationicon.visibility = View.VISIBLE
 
-                binding.detailsLayout.tvContactEmail.text = exhibitorsVO.boothInfo?.ContactEmail
+                binding.detailsLayout.tvContactEmail.text = exhibitorsVO.boothInfo?.ContactEmail.orEmpty().ifEmpty { exhibitorsVO.contactEmail }
                 shareData += "\n\n" + binding.detailsLayout.tvContactTitle.text + "\n" +
                         binding.detailsLayout.tvContactEmail.text
             } else {
@@ -333,10 +334,10 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
                     binding.webview.visibility = View.GONE
                     binding.pdf.visibility = View.VISIBLE
                 }
-                // Calling onStop here reuses its save, so the note text is posted to api/notes
-                // when the user returns to the details tab with text in the editor.
+                // The note text is posted to api/notes when the user returns to the details tab
+                // with text in the editor.
                 if (binding.notepadLL.editNote.text.length > 0) {
-                    onStop()
+                    saveNote()
                 }
             }
 
@@ -347,6 +348,7 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
                     showSignIn(this.getString(R.string.access_notepad))
                 } else {
                     networkCallPageVisit("Educator NotePad")
+                    notesOpened = true
                     tabHeaderAdapter.setSelection(position)
                     binding.detailsLayout.detailsInfo.visibility = View.GONE
                     binding.webview.visibility = View.GONE
@@ -541,6 +543,7 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
             }
 
             override fun onQueryError(throwable: Throwable?) {
+                Globals.showErrorMessage(this@EducatorDetailsActivity, getString(R.string.somrthing_went_wrong))
             }
 
             override fun onRefreshToken() {
@@ -551,7 +554,7 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
     private fun getNotesAPI() {
         val sendJsonObject = JsonObject()
         sendJsonObject.addProperty("type", "educator")
-        sendJsonObject.addProperty("identifier_id", exhibitorsVO.id)
+        sendJsonObject.addProperty("identifier_id", intent.getIntExtra("educatorID", exhibitorsVO.id))
         lateinit var progressDialog: AlertDialog
 
         object : NetworkCall(
@@ -602,13 +605,15 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
 
     override fun onStop() {
         super.onStop()
+        saveNote()
+    }
 
-        // Signed-in users post the editor text on every stop, including an empty string when the
-        // notepad was never filled.
-        if (!preferenceHelper.getPreferences("access_token").isNullOrEmpty()) {
+    private fun saveNote() {
+        // Signed-in users post the editor text once the notepad tab has been opened.
+        if (notesOpened && !preferenceHelper.getPreferences("access_token").isNullOrEmpty()) {
             val sendJsonObject = JsonObject()
             sendJsonObject.addProperty("type", "educator")
-            sendJsonObject.addProperty("identifier_id", exhibitorsVO.id)
+            sendJsonObject.addProperty("identifier_id", intent.getIntExtra("educatorID", exhibitorsVO.id))
             sendJsonObject.addProperty("content", binding.notepadLL.editNote.text.toString())
             Log.d("login", "Data:>> " + Gson().toJson(sendJsonObject))
             networkCallNotes(sendJsonObject)
@@ -758,6 +763,7 @@ class EducatorDetailsActivity : BaseDrawerActivity() {
 
             override fun onQueryError(throwable: Throwable?) {
                 progressDialog.dismiss()
+                Globals.showErrorMessage(this@EducatorDetailsActivity, getString(R.string.somrthing_went_wrong))
             }
 
             override fun onRefreshToken() {

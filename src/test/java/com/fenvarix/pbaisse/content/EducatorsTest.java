@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** CONTENT-6 educators with search, CONTENT-7 an educator's details shared, CONTENT-8 their sessions, CONTENT-9 a note. */
@@ -97,6 +98,8 @@ public class EducatorsTest extends AppTest {
     @Test
     public void educatorNoteLoadedAndSaved() {
         signIn("dana@example.com");
+        Robolectric.buildActivity(EducatorDetailsActivity.class, educator(301)).setup().pause().stop();
+        settle(1000);
         EducatorDetailsActivity details = launch(EducatorDetailsActivity.class, educator(301));
         row(details.binding.rvHeadersData, "Notepad").performClick();
         settle(1000);
