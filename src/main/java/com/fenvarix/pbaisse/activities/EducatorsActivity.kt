@@ -102,8 +102,8 @@ class EducatorsActivity : BaseDrawerActivity() {
             val intent = Intent(this@EducatorsActivity, HomeMapActivity::class.java)
             intent.putExtra("title", getString(R.string.maps))
             intent.putExtra("url", "https://venue.example/map/preview")
-            // navMenuList1 must hold at least one entry here, or this throws.
-            intent.putExtra("pdf_url", navMenuList1[0].pdfLink)
+            // navMenuList1 is empty until api/applinks has answered; an empty pdf_url is passed until then.
+            intent.putExtra("pdf_url", navMenuList1.firstOrNull()?.pdfLink ?: "")
             startActivity(intent)
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
             // Clears the whole task stack so the map screen becomes the new root.
@@ -251,6 +251,7 @@ class EducatorsActivity : BaseDrawerActivity() {
         // The renderer is nullable, so it is cleared only if one exists. This runs before super so
         // the view is still alive.
         activityEducatorsBinding.pdf.pdfRendererCore?.clear()
+        searchHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -310,9 +311,8 @@ class EducatorsActivity : BaseDrawerActivity() {
     }
 
     private fun networkCall() {
-        // The old rows are dropped before the request. The adapter keeps showing whatever it last
-        // received until a non-empty result arrives.
-        exhibitorsList.clear()
+        // The old rows are kept until a non-empty result arrives, so the list always matches
+        // what the adapter last received.
         // The request is started by the NetworkCall constructor
         val networkCall = object : NetworkCall(this@EducatorsActivity,
             subscription,
@@ -340,7 +340,10 @@ class EducatorsActivity : BaseDrawerActivity() {
                                 listType
                             )
                         )
-                        exhibitorsList.addAll(educatorsList)
+                        if (educatorsList.size > 0) {
+                            exhibitorsList.clear()
+                            exhibitorsList.addAll(educatorsList)
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         progressDialog.dismiss()
@@ -443,7 +446,6 @@ class EducatorsActivity : BaseDrawerActivity() {
     private fun performSearch() {
         // Results replace the current list. The query is the field text at the moment the
         // request is built, percent-encoded.
-        exhibitorsList.clear()
         val networkCall = object : NetworkCall(this@EducatorsActivity,
             subscription,
             apiService,
@@ -458,7 +460,8 @@ class EducatorsActivity : BaseDrawerActivity() {
                 if (jsonObject.get("status").asBoolean) {
                     try {
                         val listType = object : TypeToken<ArrayList<EducatorsVO?>?>() {}.type
-                        exhibitorsList.addAll(
+                        val results = ArrayList<EducatorsVO>()
+                        results.addAll(
                             Gson().fromJson(
                                 Gson().toJson(
                                     jsonObject.get("data").asJsonObject.getAsJsonArray("educator")
@@ -466,6 +469,8 @@ class EducatorsActivity : BaseDrawerActivity() {
                                 listType
                             )
                         )
+                        exhibitorsList.clear()
+                        exhibitorsList.addAll(results)
                         if (exhibitorsList.size > 0) {
                             activityEducatorsBinding.rvListData.adapter = educatorsAdapter
                             educatorsAdapter.setData(exhibitorsList)
@@ -483,6 +488,7 @@ class EducatorsActivity : BaseDrawerActivity() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         progressDialog.dismiss()
+                        Globals.showErrorMessage(this@EducatorsActivity, getString(R.string.somrthing_went_wrong))
                     }
                 } else {
                     progressDialog.dismiss()
