@@ -128,9 +128,9 @@ class ExhibitorsActivity : BaseDrawerActivity() {
                 "url",
                 "https://exhibition.example/map/preview"
             )
-            // navMenuList1 must have at least one entry; its first entry supplies the map PDF
-            // link.
-            intent.putExtra("pdf_url", navMenuList1[0].pdfLink)
+            // navMenuList1's first entry supplies the map PDF link; an empty one is passed until
+            // api/applinks has answered.
+            intent.putExtra("pdf_url", navMenuList1.firstOrNull()?.pdfLink ?: "")
             startActivity(intent)
             overridePendingTransition(
                 R.anim.slide_in_right,
@@ -147,6 +147,7 @@ class ExhibitorsActivity : BaseDrawerActivity() {
         activityExhibitorsBinding.searchData.editText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 hideKeyboard(this)
+                searchHandler.removeCallbacksAndMessages(null)
                 if (activityExhibitorsBinding.searchData.editText.text.toString().isNotEmpty()) {
                     performSearch()
                 } else {
@@ -244,6 +245,7 @@ class ExhibitorsActivity : BaseDrawerActivity() {
     override fun onDestroy() {
         // The renderer is cleared before super.onDestroy. The safe call skips clearing when no
         // renderer exists.
+        searchHandler.removeCallbacksAndMessages(null)
         activityExhibitorsBinding.pdf.pdfRendererCore?.clear()
         super.onDestroy()
     }
@@ -394,6 +396,7 @@ class ExhibitorsActivity : BaseDrawerActivity() {
 
                 override fun onQueryError(throwable: Throwable?) {
                     progressDialog.dismiss()
+                    activityExhibitorsBinding.rvListData.adapter = EmptyDataAdapter(this@ExhibitorsActivity, "No records available", "", 1)
                 }
             }
     }
@@ -526,6 +529,7 @@ class ExhibitorsActivity : BaseDrawerActivity() {
                         }
                     } else {
                         progressDialog.dismiss()
+                        activityExhibitorsBinding.rvListData.adapter = EmptyDataAdapter(this@ExhibitorsActivity, "No records available", "", 1)
                         Globals.iOSStylePopupBtn(
                             this@ExhibitorsActivity,
                             "",
@@ -537,6 +541,7 @@ class ExhibitorsActivity : BaseDrawerActivity() {
 
                 override fun onQueryError(throwable: Throwable?) {
                     progressDialog.dismiss()
+                    activityExhibitorsBinding.rvListData.adapter = EmptyDataAdapter(this@ExhibitorsActivity, "No records available", "", 1)
                 }
             }
 
@@ -636,9 +641,10 @@ class ExhibitorsActivity : BaseDrawerActivity() {
 
             CategoriesAdapter(object : CategoriesAdapter.CellClickListener {
                 override fun onClickedCellListener(seq: Int, categoryId: Int) {
-                    // Clearing non-empty text also fires the TextWatcher, whose empty-text branch
-                    // calls networkCall() again 800 ms later.
+                    // Clearing non-empty text also fires the TextWatcher; its pending debounced
+                    // callback is removed so only the call below loads the list.
                     activityExhibitorsBinding.searchData.editText.text.clear()
+                    searchHandler.removeCallbacksAndMessages(null)
                     hideKeyboard(this@ExhibitorsActivity)
                     tabHeaderAdapter.setSelection(seq)
                     // This is qualified because the listener parameter shadows the field of the
