@@ -118,7 +118,7 @@ class ExhibitorsDetailsActivity : BaseDrawerActivity() {
             } else {
                 val sendJsonObject = JsonObject()
                 sendJsonObject.addProperty("type", "exhibitor")
-                sendJsonObject.addProperty("identifier_id", exhibitorsVO.id)
+                sendJsonObject.addProperty("identifier_id", exhibitorId)
                 sendJsonObject.addProperty("is_bookmark", if (exhibitorsVO.isBookMarked == 1) 0 else 1)
                 networkCallBookmark(sendJsonObject)
             }
@@ -366,6 +366,7 @@ class ExhibitorsDetailsActivity : BaseDrawerActivity() {
 
             override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
+                Globals.showErrorMessage(this@ExhibitorsDetailsActivity, getString(R.string.somrthing_went_wrong))
             }
 
             override fun onRefreshToken() {
@@ -376,7 +377,7 @@ class ExhibitorsDetailsActivity : BaseDrawerActivity() {
     private fun getNotesAPI() {
         val sendJsonObject = JsonObject()
         sendJsonObject.addProperty("type", "exhibitor")
-        sendJsonObject.addProperty("identifier_id", exhibitorsVO.id)
+        sendJsonObject.addProperty("identifier_id", exhibitorId)
         object : NetworkCall(
                 this@ExhibitorsDetailsActivity,
                 subscription,
@@ -414,7 +415,7 @@ class ExhibitorsDetailsActivity : BaseDrawerActivity() {
         if (preferenceHelper.getPreferences("access_token").isNullOrEmpty()) return
         val sendJsonObject = JsonObject()
         sendJsonObject.addProperty("type", "exhibitor")
-        sendJsonObject.addProperty("identifier_id", exhibitorsVO.id)
+        sendJsonObject.addProperty("identifier_id", exhibitorId)
         sendJsonObject.addProperty("content", binding.notepadLL.editNote.text.toString())
         object : NetworkCall(
                 this@ExhibitorsDetailsActivity,
@@ -436,6 +437,7 @@ class ExhibitorsDetailsActivity : BaseDrawerActivity() {
             }
 
             override fun onQueryError(e: Throwable?) {
+                Toast.makeText(applicationContext, getString(R.string.somrthing_went_wrong), Toast.LENGTH_SHORT).show()
             }
 
             override fun onRefreshToken() {
