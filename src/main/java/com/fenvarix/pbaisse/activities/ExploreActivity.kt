@@ -41,7 +41,7 @@ class ExploreActivity : Hilt_ExploreActivity() {
     private var pagerViewAdapter: ViewPagerAdapter? = null
     /**
      * Only the size of this array is read here. It sets the last page index (6 for seven entries)
-     * that swiping and auto-scroll compare against.
+     * that back swipes and auto-scroll compare against.
      */
     var images = intArrayOf(
         R.drawable.logotitlewhite,
@@ -160,7 +160,7 @@ class ExploreActivity : Hilt_ExploreActivity() {
 
     // Moves to the next page, or leaves the tutorial after the last one
     fun swipeLeft() {
-        if (activityExploreBinding.viewPager.currentItem < images.size - 1) {
+        if (activityExploreBinding.viewPager.currentItem < tutorialList.size - 1) {
             activityExploreBinding.viewPager.currentItem = activityExploreBinding.viewPager.currentItem + 1
         } else {
             navToHome()
