@@ -37,6 +37,7 @@ class HomeMapActivity : BaseDrawerActivity() {
     lateinit var progressDialog: AlertDialog
     lateinit  var homeMapBinding: ActivityHomeMapBinding
     private lateinit var  popupWindow: PopupWindow
+    private var announcementReceiver: BroadcastReceiver? = null
     var isPdfChecked = false
     var pdfLink = ""
     var interactiveLink = ""
@@ -194,8 +195,8 @@ class HomeMapActivity : BaseDrawerActivity() {
             popupWindow.dismiss()
         }
 
-        // Example: anchor at x=500, 40 wide, popup 200 wide gives 500 - (200 + 40) / 2 = 380.
-        val xOffset = location[0] - (size.width + anchorView.width) / 2 // Center horizontally over the mapTypeChangeIv
+        // Example: anchor at x=500, 40 wide, popup 200 wide gives 500 + (40 - 200) / 2 = 420.
+        val xOffset = location[0] + (anchorView.width - size.width) / 2 // Center horizontally over the mapTypeChangeIv
         // Places the popup's bottom edge at the anchor's top edge.
         val yOffset = location[1] - size.height
         popupWindow.showAtLocation(anchorView, Gravity.START or Gravity.TOP, xOffset, yOffset)
@@ -227,7 +228,7 @@ class HomeMapActivity : BaseDrawerActivity() {
             // Registered once per activity instance, since this method is only called from
             // onCreate.
             LocalBroadcastManager.getInstance(this@HomeMapActivity).registerReceiver(
-                object : BroadcastReceiver() {
+                (object : BroadcastReceiver() {
                     override fun onReceive(context: Context, intent: Intent) {
                         try {
                             Log.i(
@@ -246,7 +247,7 @@ class HomeMapActivity : BaseDrawerActivity() {
                             e.printStackTrace()
                         }
                     }
-                }, IntentFilter("BR_ANNOUNCEMENT_DATA_RECEIVED")
+                }).also { announcementReceiver = it }, IntentFilter("BR_ANNOUNCEMENT_DATA_RECEIVED")
             )
         }
         homeMapBinding.topLayoutCommon.ivImage.setOnClickListener {
@@ -338,6 +339,8 @@ class HomeMapActivity : BaseDrawerActivity() {
         // before super.onDestroy.
         val PDFRendererCoreObj = homeMapBinding.pdf.pdfRendererCore
         PDFRendererCoreObj?.clear()
+        announcementReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
+        if (popupWindow.isShowing) popupWindow.dismiss()
         super.onDestroy()
     }
 
