@@ -47,6 +47,7 @@ class JoinPBAActivity : BaseDrawerActivity() {
     var itemsList = java.util.ArrayList<MembershipPerksVO>()
     lateinit var tabHeaderAdapter: TabHeaderRectAdapter
     lateinit var rvAdapter: MembershipPerksRvAdapter
+    private var announcementReceiver: BroadcastReceiver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,6 +80,7 @@ class JoinPBAActivity : BaseDrawerActivity() {
         setHeaderList()
 
         binding.joinbtn.setOnClickListener(View.OnClickListener {
+            if (!::joinpbo.isInitialized) return@OnClickListener
             val intent = Intent(this, WebViewLoadScreen::class.java)
             intent.putExtra("title", getString(R.string.join_pba))
             // join_now comes from the api/joinpba response held in joinpbo.
@@ -283,7 +285,7 @@ class JoinPBAActivity : BaseDrawerActivity() {
                     }
                 }
 
-            }, IntentFilter("BR_ANNOUNCEMENT_DATA_RECEIVED")
+            }.also { announcementReceiver = it }, IntentFilter("BR_ANNOUNCEMENT_DATA_RECEIVED")
         )
         // Like the join button, this clears the task below the new screen.
         binding.topLayoutCommon.ivImage.setOnClickListener {
@@ -450,8 +452,15 @@ class JoinPBAActivity : BaseDrawerActivity() {
                 tabHeaderAdapter.setSelection(seq)
                 Log.d("VRV", "tabclick!!!!!!!    " + seq)
                 // joinpbo is a lateinit property assigned only when api/joinpba succeeds, so
-                // switching tabs depends on that response having arrived.
-                setTabData(seq, joinpbo)
+                // the tab content is only switched once that response has arrived. The perks tab
+                // reads its own request's list instead.
+                if (::joinpbo.isInitialized) {
+                    setTabData(seq, joinpbo)
+                } else if (headerList[seq].seq == 301) {
+                    binding.webview.visibility = View.GONE
+                    binding.textlayout.visibility = View.GONE
+                    binding.membershipperkslayout.visibility = View.VISIBLE
+                }
             }
         })
         binding.rvHeadersData.adapter = tabHeaderAdapter
@@ -584,6 +593,7 @@ class JoinPBAActivity : BaseDrawerActivity() {
     }
 
     override fun onDestroy() {
+        announcementReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
         super.onDestroy()
     }
 

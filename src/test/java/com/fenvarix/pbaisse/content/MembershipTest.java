@@ -15,12 +15,17 @@ import com.fenvarix.pbaisse.activities.WebViewLoadScreen;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** CONTENT-21 the association's page: join, perks, resources. */
 public class MembershipTest extends ContentB {
 
     @Test
     public void joinAndPerksForVisitors() throws Exception {
+        JoinPBAActivity early = Robolectric.buildActivity(JoinPBAActivity.class).create().get();
+        row(early.binding.rvHeadersData, "Membership Perks").performClick();
+        assertEquals(View.VISIBLE, early.binding.membershipperkslayout.getVisibility());
+
         tap(launch(FloorPlanScreen.class, null).activityBaseDrawerBinding.imgAnnouncement);
         JoinPBAActivity pba = open(JoinPBAActivity.class);
         assertTrue(texts(pba).toString(), texts(pba).containsAll(List.of("Join Us", "Membership Perks")));
