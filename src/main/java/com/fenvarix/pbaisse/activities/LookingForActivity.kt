@@ -468,6 +468,7 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
         binding.searchData.editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The search key runs the search at once, without waiting for the 800 ms delay.
+                searchHandler.removeCallbacksAndMessages(null)
                 isRecentSearchView = false
                 showOrHideRecentSearchHeader()
                 performSearch()
@@ -690,6 +691,11 @@ class LookingForActivity : BaseDrawerActivity(), View.OnClickListener{
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
+    }
+
+    override fun onDestroy() {
+        searchHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }
