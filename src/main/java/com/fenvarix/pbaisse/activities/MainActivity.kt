@@ -59,6 +59,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
     lateinit var sliderAdapter: SliderAdapter
     lateinit var activityMainBinding: ActivityMainBinding
     var advertisementLink = ""
+    private var announcementReceiver: BroadcastReceiver? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mActivity = this
@@ -243,7 +244,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
                         e.printStackTrace()
                     }
                 }
-            }), IntentFilter("BR_ANNOUNCEMENT_DATA_RECEIVED"))
+            }).also { announcementReceiver = it }, IntentFilter("BR_ANNOUNCEMENT_DATA_RECEIVED"))
 
         activityMainBinding.topLayoutCommon.ivImage.setOnClickListener {
             startActivity(Intent(this@MainActivity, AnnouncementScreen::class.java))
@@ -419,6 +420,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
 
     private fun apiCalls() {
         if (Globals.isNetworkAvailable(this@MainActivity)) {
+            if (::progressDialog.isInitialized) progressDialog.dismiss()
             progressDialog = ProgressDialogUtil.setProgressDialog(this@MainActivity, "Please wait...")
             progressDialog.show()
             networkCall()
@@ -519,6 +521,12 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         announcementAPI()
+    }
+
+    override fun onDestroy() {
+        announcementReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
+        announcementReceiver = null
+        super.onDestroy()
     }
 
     private fun announcementAPI() {
