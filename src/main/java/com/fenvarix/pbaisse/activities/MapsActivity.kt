@@ -91,16 +91,18 @@ class MapsActivity : BaseDrawerActivity() {
     }
 
     /**
-     * Always resets to tab 0. setRecyclerViewData then re-applies visibility to match
+     * Reloads the current tab. setRecyclerViewData then re-applies visibility to match
      * isListVisible.
      */
     private fun landingData() {
         binding.webview.visibility = View.VISIBLE
         binding.pdf.visibility = View.VISIBLE
-        binding.searchData.searchLL.visibility = View.GONE
+        binding.searchData.searchLL.visibility = if (isListVisible) View.GONE else View.VISIBLE
         binding.rvListData.visibility = View.GONE
-        binding.topLayoutCommon.ivImage.setImageResource(R.drawable.ic_maplisticon)
-        setRecyclerViewData(0)
+        binding.topLayoutCommon.ivImage.setImageResource(
+            if (isListVisible) R.drawable.ic_maplisticon else R.drawable.marker_icon
+        )
+        setRecyclerViewData(tabPosition)
     }
 
     private fun toolbarSetUp() {
@@ -463,7 +465,7 @@ class MapsActivity : BaseDrawerActivity() {
 
     override fun onResume() {
         // onResume also runs right after onCreate, so the first map or list is loaded here, not in
-        // onCreate. Returning from a detail screen reloads tab 0 in whichever mode isListVisible
+        // onCreate. Returning from a detail screen reloads the current tab in whichever mode isListVisible
         // holds.
         super.onResume()
         if (Globals.isNetworkAvailable(this)) {
@@ -579,8 +581,8 @@ class MapsActivity : BaseDrawerActivity() {
                                 }
                             }
                             2 -> {
-                                if (speakersList.size > 0) {
-                                    speakersAdapter.setData(speakersList)
+                                if (classesList.size > 0) {
+                                    classesAdapter.setData(classesList)
                                 }
                             }
 
