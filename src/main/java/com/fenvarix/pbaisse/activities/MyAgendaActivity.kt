@@ -65,6 +65,7 @@ class MyAgendaActivity : BaseDrawerActivity() {
         selectAccount()
         topHeader()
         setHeaderList()
+        setupRecyclerViews()
         lifecycleScope.launch {
             // The first load runs 500 ms after onCreate. Because it is inside lifecycleScope, it
             // is cancelled if the activity is destroyed before then.
@@ -72,7 +73,6 @@ class MyAgendaActivity : BaseDrawerActivity() {
             // Adapters must be attached before the first fetch. updateAdapterData casts each
             // RecyclerView's adapter to MyAgendaAdapter, and that cast fails if no adapter is set
             // yet.
-            setupRecyclerViews()
             networkCallMyAgenda()
         }
     }
@@ -114,7 +114,7 @@ class MyAgendaActivity : BaseDrawerActivity() {
         builder.setSpan(CustomTypeFace("", boldTypeface), 0, 84, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         // The end offset 193 is exactly the length of the text above, and setSpan throws if an end
         // goes past the text. Shortening the text without lowering this number breaks the screen.
-        builder.setSpan(CustomTypeFace("", regularTypeface), 82, 193, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        builder.setSpan(CustomTypeFace("", regularTypeface), 84, 193, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         binding.topheader.desctxt.text = builder
     }
     private fun setupRecyclerViews() {
@@ -215,7 +215,7 @@ class MyAgendaActivity : BaseDrawerActivity() {
                 val intent = Intent(this@MyAgendaActivity, HomeMapActivity::class.java)
                 intent.putExtra("title",getString(R.string.maps))
                 intent.putExtra("url", "https://expo.example/map/preview")
-                intent.putExtra("pdf_url", (navMenuList1!![0] as SlideMenuVo).pdfLink)
+                intent.putExtra("pdf_url", navMenuList1!!.firstOrNull()?.pdfLink ?: "")
                 startActivity(intent)
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
                 // Clears this task's activity stack so the map screen is left as the root.
@@ -272,15 +272,15 @@ class MyAgendaActivity : BaseDrawerActivity() {
                         var formatedDate = Globals.getFullDay("2022-06-25") + ", ${Globals.getMMConverted("2022-06-25")} ${Globals.getDateConverted("2022-06-25")}"
                         binding.dateSection.text = formatedDate.capitalize()
                         // Sections are filled in order, each from a fixed date key under "data".
-                        // If one key is missing, the exception skips the sections after it, and
-                        // those stay hidden because visibility below follows list size.
-                        classesList.addAll(Gson().fromJson(Gson().toJson(jsonObject["data"].asJsonObject["2022-06-25"].asJsonArray), typeT))
+                        // If one key is missing, only that section stays empty, and it stays
+                        // hidden because visibility below follows list size.
+                        jsonObject["data"].asJsonObject["2022-06-25"]?.let { classesList.addAll(Gson().fromJson(Gson().toJson(it.asJsonArray), typeT)) }
                         formatedDate = Globals.getFullDay("2022-06-26") + ", ${Globals.getMMConverted("2022-06-26")} ${Globals.getDateConverted("2022-06-26")}"
                         binding.dateSection2.text = formatedDate.capitalize()
-                        classesList2.addAll(Gson().fromJson(Gson().toJson(jsonObject["data"].asJsonObject["2022-06-26"].asJsonArray),typeT))
+                        jsonObject["data"].asJsonObject["2022-06-26"]?.let { classesList2.addAll(Gson().fromJson(Gson().toJson(it.asJsonArray),typeT)) }
                         formatedDate = Globals.getFullDay("2022-01-31") + ", ${Globals.getMMConverted("2022-01-31")} ${Globals.getDateConverted("2022-01-31")}"
                         binding.dateSection3.text = formatedDate.capitalize()
-                        classesList3.addAll(Gson().fromJson(Gson().toJson(jsonObject["data"].asJsonObject["2022-01-31"].asJsonArray),typeT))
+                        jsonObject["data"].asJsonObject["2022-01-31"]?.let { classesList3.addAll(Gson().fromJson(Gson().toJson(it.asJsonArray),typeT)) }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         progressDialog.dismiss()
@@ -333,10 +333,10 @@ class MyAgendaActivity : BaseDrawerActivity() {
         val adddiv = dialog.findViewById<View>(R.id.view)
         tvNegative.visibility = View.VISIBLE
         tvTitle.text = "Remove Session"
-        // This uses the activity's title, not the text set just above. The title view shows only
-        // when the activity title is non-empty; otherwise the divider shows instead.
-        tvTitle.visibility = if (title.length > 0) View.VISIBLE else View.GONE
-        adddiv.visibility = if (title.length == 0) View.VISIBLE else View.GONE
+        // The title view shows only when the text set just above is non-empty; otherwise the
+        // divider shows instead.
+        tvTitle.visibility = if (tvTitle.text.length > 0) View.VISIBLE else View.GONE
+        adddiv.visibility = if (tvTitle.text.length == 0) View.VISIBLE else View.GONE
         content.text = "Are  you sure you would like to remove session from your agenda?"
         tvNegative.text = getString(R.string.cancel)
         tvPositive.text = getString(R.string.remove)
