@@ -268,6 +268,9 @@ class NotepadDetailsActivity : BaseDrawerActivity() {
 
             override fun onQueryError(invokeError: Throwable?) {
                 dismissDialog()
+                backClick = false
+                Toast.makeText(applicationContext, getString(R.string.somrthing_went_wrong),
+                    Toast.LENGTH_SHORT).show()
             }
 
             override fun onRefreshToken() {
