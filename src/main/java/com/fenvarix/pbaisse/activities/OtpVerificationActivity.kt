@@ -105,6 +105,7 @@ class OtpVerificationActivity : BaseDrawerActivity(), View.OnClickListener {
                 binding.loginCommon.sixth.setText("")
                 startSmsUserConsent()
                 generateOtpnetworkCall(jsonObject)
+                resend_timer.start()
             }
         }
 
@@ -370,6 +371,18 @@ class OtpVerificationActivity : BaseDrawerActivity(), View.OnClickListener {
                                     }
                                 }
                             })
+                        } else {
+                            progressDialog.dismiss()
+                            val isForAccessFeature = intent.getBooleanExtra("FOR_ACCESS_FEATURE", false)
+                            if (isForAccessFeature) {
+                                finish()
+                            } else {
+                                val intent = Intent(this@OtpVerificationActivity, MainActivity::class.java)
+                                startActivity(intent)
+                                preferenceHelper.putPreferences("isLoadIntro", "true")
+                                preferenceHelper.putPreferences1("isfirstSignin", "true")
+                                finishAffinity()
+                            }
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
