@@ -114,7 +114,7 @@ class PollsActivity : BaseDrawerActivity() {
                 override fun onClick() {
                     // The item is read from the adapter when the button is clicked, at the
                     // position captured when the button was built.
-                    val item = (recyclerView.adapter as SurveyAdapter).getItemAt(position)
+                    val item = (recyclerView.adapter as? SurveyAdapter)?.getItemAt(position) ?: return
                     val body = JsonObject()
                     body.addProperty("survey_id", item.id)
                     removeSurvey(body)
@@ -143,10 +143,10 @@ class PollsActivity : BaseDrawerActivity() {
 
         btnNo.visibility = View.VISIBLE
         header.text = "Remove Survey"
-        // Uses the activity title, not the dialog header text. The header shows only when that
-        // title is non-empty; otherwise the separator view is shown instead.
-        header.visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
-        view.visibility = if (title.isEmpty()) View.VISIBLE else View.GONE
+        // The header shows only when its text is non-empty; otherwise the separator view is
+        // shown instead.
+        header.visibility = if (header.text.isNotEmpty()) View.VISIBLE else View.GONE
+        view.visibility = if (header.text.isEmpty()) View.VISIBLE else View.GONE
         msg.text = "Are you sure you would like to remove this Survey?"
         btnNo.text = getString(R.string.cancel)
         btnYes.text = getString(R.string.remove)

@@ -56,6 +56,18 @@ public class PollsTest extends PersonalB {
         assertFalse(api("GET", "api/surveys", null).toString().contains("Show experience"));
     }
 
+    @Test
+    public void removeOnEmptySurveysPlaceholder() throws Exception {
+        // sam hides every survey, so the tab shows its placeholder row (dana's surveys are untouched)
+        signIn("sam@example.com");
+        for (int id = 1; id <= 3; id++) api("POST", "api/survey-destroy", "{\"survey_id\":" + id + "}");
+        Activity polls = launch(PollsActivity.class, new Intent().putExtra("tabPosition", "1"));
+        View row = view(polls, "No records available");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        swipeLeftAndTapButton(row);
+        view(polls, "No records available");
+    }
+
     /** Swipes the list row 60% to the left as a finger does, lets the list draw a frame (which places the buttons) and taps the right-most button. */
     private static void swipeLeftAndTapButton(View row) {
         RecyclerView rv = (RecyclerView) row.getParent();
