@@ -40,6 +40,7 @@ class ProfileActivity : BaseDrawerActivity() {
     var country = ""
     var gender = ""
     var userVO = UserVO()
+    private var profileLoaded = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mActivity = this
@@ -162,6 +163,7 @@ class ProfileActivity : BaseDrawerActivity() {
                     userVO = Gson().fromJson(Gson().toJson(jsonObject!!.get("data").asJsonObject), type)
                     progressDialog!!.dismiss()
                     setData()
+                    profileLoaded = true
                     // Countries are loaded only after the profile is applied, so country already
                     // holds the saved value when setCountryData tries to select it.
                     networkCountries()
@@ -172,10 +174,11 @@ class ProfileActivity : BaseDrawerActivity() {
                 }
             }
 
-            // A failed profile load only closes the dialog; the fields stay empty and no message
+            // A failed profile load closes the dialog; the fields stay empty and an error message
             // is shown.
             override fun onQueryError(e: Throwable?) {
                 progressDialog!!.dismiss()
+                Globals.showErrorMessage(this@ProfileActivity, getString(R.string.somrthing_went_wrong))
             }
 
             override fun onRefreshToken() {}
@@ -186,12 +189,11 @@ class ProfileActivity : BaseDrawerActivity() {
         binding.name.setText(userVO.first_name)
         binding.lastname.setText(userVO.last_name)
         binding.email.setText(userVO.email)
-        // A null country, gender, agerange or userProfile throws here; the caller's catch then
-        // shows the error and the country list is never requested.
-        country = userVO!!.country!!
-        gender = userVO!!.gender!!
-        age = userVO!!.agerange!!
-        binding.state.setText(userVO.userProfile!!.state)
+        // A null country, gender, agerange or userProfile is treated as empty.
+        country = userVO.country ?: ""
+        gender = userVO.gender ?: ""
+        age = userVO.agerange ?: ""
+        binding.state.setText(userVO.userProfile?.state)
 
         // Matching is exact and case-sensitive; a stored value that matches no entry leaves the
         // spinner on "Select".
@@ -325,18 +327,20 @@ class ProfileActivity : BaseDrawerActivity() {
                 finish()
             }
 
-            // On failure the screen stays open, so back never leaves until a save succeeds.
+            // On failure the screen stays open with a message; the next back leaves without saving.
             override fun onQueryError(e: Throwable?) {
                 progressDialog!!.dismiss()
                 e?.printStackTrace()
+                Globals.showErrorMessage(this@ProfileActivity, getString(R.string.somrthing_went_wrong))
+                profileLoaded = false
             }
 
             override fun onRefreshToken() {}
         }
     }
 
-    // Leaving the screen saves the profile first
+    // Leaving the screen saves the profile first, once it has loaded
     override fun onBackPressed() {
-        updateProfile()
+        if (profileLoaded) updateProfile() else super.onBackPressed()
     }
 }
