@@ -180,6 +180,7 @@ class RegistrationActivity : BaseDrawerActivity(), View.OnClickListener {
     private fun signUpBtnEnable(acceptPrivacyPolicyCheckBox: Boolean) {
         if (acceptPrivacyPolicyCheckBox) {
             registrationBinding.registerCommon.regBtn.isEnabled = true
+            registrationBinding.registerCommon.regBtn.backgroundTintList = null
             registrationBinding.registerCommon.regBtn.setBackgroundResource(R.drawable.gradient_button)
             registrationBinding.registerCommon.regBtn.setTextColor(
                 ContextCompat.getColorStateList(this, R.color.white)
@@ -390,6 +391,10 @@ class RegistrationActivity : BaseDrawerActivity(), View.OnClickListener {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         progressDialog.dismiss()
+                        Globals.showErrorMessage(
+                            this@RegistrationActivity,
+                            "Something went wrong. Please try again."
+                        )
                     }
                 } else {
                     progressDialog.dismiss()
@@ -416,6 +421,10 @@ class RegistrationActivity : BaseDrawerActivity(), View.OnClickListener {
 
             override fun onQueryError(throwable: Throwable?) {
                 progressDialog.dismiss()
+                Globals.showErrorMessage(
+                    this@RegistrationActivity,
+                    "Registration failed. Please try again."
+                )
             }
 
         }
@@ -450,8 +459,8 @@ class RegistrationActivity : BaseDrawerActivity(), View.OnClickListener {
         val view = dialog.findViewById<View>(R.id.view)
         tvNegative.setVisibility(View.VISIBLE)
         tv_title.text = "Registration Error"
-        tv_title.visibility = if (title.length > 0) View.VISIBLE else View.GONE
-        view.visibility = if (title.length != 0) View.GONE else View.VISIBLE
+        tv_title.visibility = if (tv_title.text.length > 0) View.VISIBLE else View.GONE
+        view.visibility = if (tv_title.text.length != 0) View.GONE else View.VISIBLE
         tv_message.text = msg
         tvNegative.text = getString(R.string.cancel)
         tvPositive.text = getString(R.string.registernow)
