@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
@@ -218,10 +219,10 @@ class ReportBugActivity : BaseDrawerActivity() {
     fun chooseGallery() {
         if (isStoragePermissionGranted()) {
             val photoPickerIntent = Intent(
-                Intent.ACTION_PICK,
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                Intent.ACTION_PICK
             )
-            photoPickerIntent.type = "image/* video/*"
+            photoPickerIntent.setDataAndType(MediaStore.Files.getContentUri("external"), "*/*")
+            photoPickerIntent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
             startActivityForResult(photoPickerIntent, REQUEST_PERMISSION_GALLERY)
         }
     }
@@ -286,10 +287,6 @@ class ReportBugActivity : BaseDrawerActivity() {
             } else {
                 Toast.makeText(this, "Image path not exist...", Toast.LENGTH_LONG).show()
             }
-        } else {
-            // Any non-OK result, including the user cancelling the picker, is handled as a back
-            // press.
-            onBackPressed()
         }
     }
 
@@ -310,9 +307,12 @@ class ReportBugActivity : BaseDrawerActivity() {
             filePath = File(myDir, "CP_" + System.currentTimeMillis() + ".png")
         }
         val out = FileOutputStream(filePath)
-        photo.compress(Bitmap.CompressFormat.PNG, 100, out)
-        out.flush()
-        out.close()
+        try {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out)
+            out.flush()
+        } finally {
+            out.close()
+        }
         return Uri.fromFile(filePath)
     }
 
@@ -360,15 +360,17 @@ class ReportBugActivity : BaseDrawerActivity() {
         }
     }
     /**
-     * If either permission is missing, both are requested and false is returned. The caller's
+     * If either permission is missing, both are requested (storage only before Android 10) and
+     * false is returned. The caller's
      * action is then dropped; onRequestPermissionsResult reopens the chooser instead of resuming
      * it.
      */
     fun isStoragePermissionGranted(): Boolean {
-        val writePermmision = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val writePermmision = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) PackageManager.PERMISSION_GRANTED
+            else ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val camPermission = ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
         return if (writePermmision != PackageManager.PERMISSION_GRANTED || camPermission != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, arrayOf(
+            ActivityCompat.requestPermissions(this, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) arrayOf(Manifest.permission.CAMERA) else arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA), storagePermissionValue)
             false

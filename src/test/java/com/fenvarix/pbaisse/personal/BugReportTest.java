@@ -1,6 +1,7 @@
 package com.fenvarix.pbaisse.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -82,6 +83,20 @@ public class BugReportTest extends PersonalB {
         assertEquals("Thank you, your report has been sent", title.getText().toString());
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.tvNegative).getVisibility());
         assertEquals("", ((EditText) bug.findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void cancelledPickerKeepsTheForm() throws Exception {
+        ReportBugActivity bug = reportScreen();
+        ((EditText) bug.findViewById(R.id.name)).setText("Dana Reyes");
+        for (int source : new int[] {R.id.gallery, R.id.camera}) {
+            bug.findViewById(R.id.choose_file).performClick();
+            ShadowDialog.getLatestDialog().findViewById(source).performClick();
+            shadowOf(bug).receiveResult(shadowOf(bug).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+            settle(300);
+            assertFalse(bug.isFinishing());
+            assertEquals("Dana Reyes", ((EditText) bug.findViewById(R.id.name)).getText().toString());
+        }
     }
 
     @Test
