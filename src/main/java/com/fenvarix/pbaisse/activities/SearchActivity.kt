@@ -605,9 +605,21 @@ class SearchActivity : BaseDrawerActivity() {
 
             override fun onRefreshToken() {}
             override fun onQueryError(e: Throwable?) {
-                // The error itself is not shown. The list stays as it was after the clear in
-                // performSearch.
+                // The error is shown briefly and the cleared list is replaced by the "No Results"
+                // placeholder.
                 progressDialog.dismiss()
+                binding.rvListData.adapter =
+                    EmptyDataAdapter(
+                        this@SearchActivity,
+                        "Adjust your search keyword for more results",
+                        "No Results",
+                        1
+                    )
+                Toast.makeText(
+                    applicationContext,
+                    e?.message ?: "Search failed",
+                    Toast.LENGTH_SHORT
+                ).show()
 
             }
         }
