@@ -99,6 +99,11 @@ class SettingsActivity : BaseDrawerActivity() {
 
           this@SettingsActivity.preferenceHelper.putIntPreferences("enableChatSettings", isChatEnable)
           this@SettingsActivity.preferenceHelper.putIntPreferences("notificationSettings", isNotifySettings)
+        } else {
+          isNotifySettings = this@SettingsActivity.preferenceHelper.getIntPreferences("notificationSettings", 1)
+          isChatEnable = this@SettingsActivity.preferenceHelper.getIntPreferences("enableChatSettings", 1)
+          binding.swichNotify.isChecked = isNotifySettings == 1
+          binding.swichEnableChat.isChecked = isChatEnable == 1
         }
       }
 
