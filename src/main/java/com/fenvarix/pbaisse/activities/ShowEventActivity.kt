@@ -54,6 +54,7 @@ class ShowEventActivity : BaseDrawerActivity() {
     var enterpreneurList= ArrayList<ClassesVO>()
     var cosmotalksList= ArrayList<ClassesVO>()
     private var isListVisible: Boolean = true
+    private var loadedDate: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -170,9 +171,13 @@ class ShowEventActivity : BaseDrawerActivity() {
         val listener = object : SearchHeaderAdapter.CellClickListener {
             override fun onClickedCellListener(seq: Int) {
                 searchHeaderAdapter.setSelection(seq)
-                // Reloads the tab for the date already chosen. This assumes the date list has
-                // loaded and set selectedDate.
-                setEventHeader(seq, selectedDate!!)
+                // Reloads the tab for the date already chosen. Before a date is set, only the tab
+                // is stored for the first load.
+                if (selectedDate!!.isNotEmpty()) {
+                    setEventHeader(seq, selectedDate!!)
+                } else {
+                    tabPosition = seq
+                }
             }
 
 
@@ -228,9 +233,9 @@ class ShowEventActivity : BaseDrawerActivity() {
                 }
 
             })
-            // Only tab 0 fetches. Tabs 1 and 2 show the subsets that the last
-            // networkCallForClasses split out of its response, so they don't request again when
-            // the date changes.
+            // Tab 0 always fetches. Tabs 1 and 2 show the subsets that the last
+            // networkCallForClasses split out of its response, and request again only when the
+            // date differs from the one loaded.
             if (Globals.isNetworkAvailable(this)) {
                 networkCallForClasses(selectedDate!!)
             } else {
@@ -280,7 +285,13 @@ class ShowEventActivity : BaseDrawerActivity() {
             })
             // An empty subset swaps in EmptyDataAdapter. classesAdapter still holds the listener
             // set above but is no longer attached to the list.
-            if (enterpreneurList.size > 0) {
+            if (loadedDate != selectedDate) {
+                if (Globals.isNetworkAvailable(this)) {
+                    networkCallForClasses(selectedDate!!)
+                } else {
+                    showNoInternetDialog()
+                }
+            } else if (enterpreneurList.size > 0) {
                 classesAdapter.setData(enterpreneurList)
             } else {
                 val emptyDataAdapter = EmptyDataAdapter(this, "No records available", "No Data", 1)
@@ -328,7 +339,13 @@ class ShowEventActivity : BaseDrawerActivity() {
                 }
 
             })
-            if (cosmotalksList.size > 0) {
+            if (loadedDate != selectedDate) {
+                if (Globals.isNetworkAvailable(this)) {
+                    networkCallForClasses(selectedDate!!)
+                } else {
+                    showNoInternetDialog()
+                }
+            } else if (cosmotalksList.size > 0) {
                 classesAdapter.setData(cosmotalksList)
             } else {
                 val emptyDataAdapter = EmptyDataAdapter(this, "No records available", "No Data", 1)
@@ -457,6 +474,7 @@ class ShowEventActivity : BaseDrawerActivity() {
      * empty lists.
      */
     private fun networkCallForClasses(selectedDate: String) {
+        loadedDate = selectedDate
         classesList.clear()
         enterpreneurList.clear()
         cosmotalksList.clear()
@@ -512,8 +530,10 @@ class ShowEventActivity : BaseDrawerActivity() {
                     Globals.iOSStylePopupBtn(
                         this@ShowEventActivity, "", msg, getString(R.string.ok))
                 }
-                if (classesList.size > 0) {
-                    classesAdapter.setData(classesList)
+                val shownList = if (tabPosition == 1) enterpreneurList else if (tabPosition == 2) cosmotalksList else classesList
+                if (shownList.size > 0) {
+                    binding.rvListData.adapter = classesAdapter
+                    classesAdapter.setData(shownList)
                 } else {
                     val emptyDataAdapter = EmptyDataAdapter(this@ShowEventActivity, "No records available", "No Data", 1)
                     binding.rvListData.adapter = emptyDataAdapter

@@ -73,11 +73,12 @@ public class EventsTest extends ContentB {
         ShowEventActivity events = launch(ShowEventActivity.class, null);
         assertTrue(texts(events).toString(), texts(events).containsAll(List.of("Saturday, June 25", "Colour Theory Basics", "Advanced Balayage Lab")));
 
-        tap(events, "Sun");
-        shows(events, "Sunday, June 26", "Skin Science Today", "Colour Theory Basics", "Nail Art Masterclass");
         tap(events, "Entrepreneur Academy");
-        shows(events, "Skin Science Today");
+        tap(events, "Sun");
+        shows(events, "Sunday, June 26", "Skin Science Today");
         assertNull(find(events.getWindow().getDecorView(), "Nail Art Masterclass"));
+        tap(events, "All Show Events");
+        shows(events, "Skin Science Today", "Colour Theory Basics", "Nail Art Masterclass");
         tap(events, "Talks");
         tap(events, "Colour Theory Basics");
         assertTrue(started(ClassDetailsActivity.class).getStringExtra("classdata").contains("\"id\":1004"));
