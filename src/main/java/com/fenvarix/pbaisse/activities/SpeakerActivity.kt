@@ -200,12 +200,13 @@ class SpeakerActivity : BaseDrawerActivity() {
 
     /**
      * Clears the list before the request, so a failed, false-status or empty response leaves
-     * speakersList empty. In that case setData is never called and the adapter keeps whatever it
-     * was last given.
+     * speakersList empty. The adapter is given the cleared list at once, so it never shows rows
+     * that speakersList no longer holds.
      */
     private fun networkCall() {
 
         speakersList.clear()
+        speakersAdapter.setData(speakersList)
         // Assigned only in onStart. Every callback that dismisses it relies on NetworkCall calling
         // onStart first; otherwise the lateinit access throws.
         lateinit var progressDialog: AlertDialog
@@ -342,6 +343,7 @@ class SpeakerActivity : BaseDrawerActivity() {
 
     private fun performSearch(){
         speakersList.clear()
+        speakersAdapter.setData(speakersList)
         lateinit var progressDialog: AlertDialog
         object : NetworkCall(
             this@SpeakerActivity, subscription,
@@ -404,6 +406,9 @@ class SpeakerActivity : BaseDrawerActivity() {
 
             override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
+                activitySearchBinding.rvListData.adapter = EmptyDataAdapter(this@SpeakerActivity,
+                    "Adjust your search keyword for more results","No Results",1)
+                Globals.showErrorMessage(this@SpeakerActivity, getString(R.string.somrthing_went_wrong))
             }
 
             override fun onRefreshToken() {
