@@ -31,6 +31,7 @@ class SpeakersDetailsActivity : BaseDrawerActivity() {
     lateinit var tabHeaderAdapter: TabHeaderAdapter
     var headerList = ArrayList<HeaderVO>()
     var shareData: String = ""
+    private var notepadOpened = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -170,6 +171,7 @@ class SpeakersDetailsActivity : BaseDrawerActivity() {
                     showSignIn(getString(R.string.access_notepad))
                 } else {
                     networkCallPageVisit("Speakers NotePad")
+                    notepadOpened = true
                     tabHeaderAdapter.setSelection(position)
                     binding.detailsLayout.detailsInfo.visibility = View.GONE
                     binding.notepadLL.notePad.visibility = View.VISIBLE
@@ -273,9 +275,9 @@ class SpeakersDetailsActivity : BaseDrawerActivity() {
                         // setData re-reads the extra on every tab-0 selection, so it carries the new state too.
                         intent.putExtra("speakerData", Gson().toJson(speakersVO))
                         if (speakersVO.isBookmMarked == 1) {
-                            binding.detailsLayout.imgBookMark.setImageResource(R.drawable.book_marked)
+                            binding.detailsLayout.imgBookMark.setImageResource(R.drawable.bookmarkenablenew)
                         } else {
-                            binding.detailsLayout.imgBookMark.setImageResource(R.drawable.book_unmarked)
+                            binding.detailsLayout.imgBookMark.setImageResource(R.drawable.bookmarkiconsmall)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -318,7 +320,9 @@ class SpeakersDetailsActivity : BaseDrawerActivity() {
                 }
             }
 
-            override fun onQueryError(e: Throwable?) {}
+            override fun onQueryError(e: Throwable?) {
+                Globals.showErrorMessage(this@SpeakersDetailsActivity, getString(R.string.somrthing_went_wrong))
+            }
 
             override fun onRefreshToken() {}
 
@@ -326,10 +330,10 @@ class SpeakersDetailsActivity : BaseDrawerActivity() {
         }
     }
 
-    // Saves the current note whenever the screen stops, if the user is signed in
+    // Saves the current note whenever the screen stops, if the user is signed in and opened the notepad
     override fun onStop() {
         super.onStop()
-        if (!preferenceHelper.getPreferences("access_token").isNullOrEmpty()) {
+        if (notepadOpened && !preferenceHelper.getPreferences("access_token").isNullOrEmpty()) {
             val jsonObject = JsonObject()
             jsonObject.addProperty("type", "speaker")
             // The note is keyed by the speaker's id with type "speaker", matching the key that
