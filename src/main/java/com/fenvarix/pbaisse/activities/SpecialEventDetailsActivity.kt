@@ -46,7 +46,7 @@ class SpecialEventDetailsActivity : BaseDrawerActivity() {
 
         toolbarSetUp()
         Log.d("VRV", "evnt id     " + (intent.getIntExtra("eventId", 0)))
-        if (!TextUtils.isEmpty(""+( intent.getIntExtra("eventId", 0)))) {
+        if (intent.hasExtra("eventId")) {
 
             getEventData()
         }
@@ -341,6 +341,7 @@ class SpecialEventDetailsActivity : BaseDrawerActivity() {
 
             override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
+                Globals.showErrorMessage(this@SpecialEventDetailsActivity, getString(R.string.somrthing_went_wrong))
             }
 
             override fun onRefreshToken() {}
@@ -358,7 +359,7 @@ class SpecialEventDetailsActivity : BaseDrawerActivity() {
                 ).putExtra(
                     SpecialVO::class.java.canonicalName,
                     specialVO as Serializable
-                )
+                ).putExtra("eventId", specialVO.id)
             )
         }
     }
