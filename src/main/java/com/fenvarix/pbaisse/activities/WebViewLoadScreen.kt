@@ -27,6 +27,7 @@ class WebViewLoadScreen : BaseDrawerActivity() {
 
     lateinit var webViewLoadScreenBinding: WebViewLoadScreenBinding
     lateinit var progressDialog: AlertDialog
+    private var announcementReceiver: BroadcastReceiver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,7 +160,7 @@ class WebViewLoadScreen : BaseDrawerActivity() {
                             e.printStackTrace()
                         }
                     }
-                }, IntentFilter("BR_ANNOUNCEMENT_DATA_RECEIVED"))
+                }.also { announcementReceiver = it }, IntentFilter("BR_ANNOUNCEMENT_DATA_RECEIVED"))
         }
 
         webViewLoadScreenBinding.topLayoutCommon.ivImage.setOnClickListener {
@@ -299,6 +300,7 @@ class WebViewLoadScreen : BaseDrawerActivity() {
         // A safe call, since the renderer may be null when no PDF was opened. Cleared before
         // `super` while the view still exists.
         webViewLoadScreenBinding.pdf.pdfRendererCore?.clear()
+        announcementReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
         super.onDestroy()
     }
 
