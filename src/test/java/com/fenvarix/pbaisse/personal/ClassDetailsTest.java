@@ -84,8 +84,15 @@ public class ClassDetailsTest extends SessionScreens {
     @Test
     public void noteWrittenThenEmptied() throws Exception {
         signIn("dana@example.com");
+        // leaving the details without opening the Notepad keeps the saved note
         ActivityController<ClassDetailsActivity> c = Robolectric.buildActivity(ClassDetailsActivity.class,
                 new Intent().putExtra("classdata", "1001")).setup();
+        settle(1500);
+        c.pause().stop();
+        settle(1000);
+        assertEquals("Bring the swatch book.", savedNote());
+
+        c = Robolectric.buildActivity(ClassDetailsActivity.class, new Intent().putExtra("classdata", "1001")).setup();
         settle(1500);
         View root = c.get().getWindow().getDecorView();
         tap(root, "Notepad");

@@ -52,6 +52,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
 
     lateinit var classData: ClassesVO
     var shareData:String=""
+    private var noteLoaded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,7 +102,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
             if (token.isNullOrEmpty()) {
                 showSignIn(getString(R.string.access_book_mark))
                 return@setOnClickListener
-            } else {
+            } else if (::classData.isInitialized) {
                 val sendJsonObject = JsonObject()
                 sendJsonObject.addProperty("type", "session")
                 sendJsonObject.addProperty("identifier_id", classData.id)
@@ -124,7 +125,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
 
 
 
-    private fun classData(){
+    private fun showClassData(){
 
         // shareData is built by reading back the views' text, so each view's text must be set
         // before it is appended. Fields left unset keep their layout text in the shared string.
@@ -133,7 +134,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
         binding.topLayoutCommon.tvTitle.text = "Session Information"
         binding.classdeatilLL.subclasstxt.text = classData.description
 
-        binding.classdeatilLL.desctxt.text = classData.htmlDescription
+        binding.classdeatilLL.desctxt.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(classData.htmlDescription ?: "", Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(classData.htmlDescription ?: "")
         binding.classdeatilLL.tvCompany.text = classData.CompanyName
         shareData=shareData+'\n'+ binding.classdeatilLL.subclasstxt.text
 
@@ -323,7 +324,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
                 // onStop. An empty note is not sent from here.
                 val notes =binding.notepadLL!!.editNote.text
                 if(notes.length>0){
-                    onStop()
+                    saveNote()
                 }
             }
             1 -> {
@@ -432,13 +433,19 @@ class ClassDetailsActivity : BaseDrawerActivity() {
             }
 
             override fun onStart() {}
-            override fun onQueryError(e: Throwable?) {}
+            override fun onQueryError(e: Throwable?) {
+                Toast.makeText(
+                    applicationContext,
+                    getString(R.string.somrthing_went_wrong),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
             override fun onRefreshToken() {}
         }
     }
 
     private fun getNotesAPI() {
-
+        if (!::classData.isInitialized) return
 
         val params = JsonObject()
         params.addProperty("type", "session")
@@ -475,6 +482,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
                         binding.notepadLL!!.editNote.setText(data)
                         // Puts the cursor after the loaded text so typing appends to the note.
                         binding.notepadLL!!.editNote.setSelection(binding.notepadLL!!.editNote.text.toString().length)
+                        noteLoaded = true
 
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -499,16 +507,20 @@ class ClassDetailsActivity : BaseDrawerActivity() {
     }
 
     /**
-     * Every stop with a stored token sends the current note text, even when it is empty. This
-     * needs classData to be initialised, and it shows no progress dialog.
+     * Every stop with a stored token sends the current note text once it has been loaded or
+     * typed. It shows no progress dialog.
      */
     override fun onStop() {
 
         super.onStop()
+        saveNote()
+    }
+
+    private fun saveNote() {
         var token =
             preferenceHelper.getPreferences("access_token")
 
-        if(!token.isNullOrEmpty()){
+        if(!token.isNullOrEmpty() && ::classData.isInitialized && (noteLoaded || binding.notepadLL!!.editNote.text.isNotEmpty())){
             val sendJsonObject = JsonObject()
             sendJsonObject.addProperty("type", "session")
             sendJsonObject.addProperty("identifier_id", classData.id)
@@ -699,7 +711,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
             }
 
             /**
-             * classData() runs after every response, failed ones included. On a failed status or a
+             * showClassData() runs after every response, failed ones included. On a failed status or a
              * parse error it renders whatever classData already holds, which is the copy parsed
              * from the intent extra.
              */
@@ -754,7 +766,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
                 }
 
 
-                classData()
+                showClassData()
             }
 
             override fun onQueryError(e: Throwable?) {
@@ -832,6 +844,7 @@ class ClassDetailsActivity : BaseDrawerActivity() {
             override fun onQueryError(e: Throwable?) {
 
                 progressDialog.dismiss()
+                Globals.showErrorMessage(this@ClassDetailsActivity, getString(R.string.somrthing_went_wrong))
             }
 
             override fun onRefreshToken() {}
