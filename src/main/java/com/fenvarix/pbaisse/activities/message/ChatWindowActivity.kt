@@ -161,7 +161,14 @@ class ChatWindowActivity : Hilt_ChatWindowActivity() {
         firebaseChatManager.createConversation(loggedInUserUID, partnerUID, object : FirebaseChatManager.OnResponse<String?> {
             override fun onResponse(response: String?) {
                 // createConversation answers again on every later change of the conversation.
-                if (conversationId != "0" || response == null || response == "0") return
+                if (conversationId != "0") return
+                if (response == null || response == "0") {
+                    pendingMessages.clear()
+                    if (!isDestroyed) {
+                        Toast.makeText(this@ChatWindowActivity, "Message not sent", Toast.LENGTH_SHORT).show()
+                    }
+                    return
+                }
                 conversationId = response
                 pendingMessages.forEach { postMessage(it) }
                 pendingMessages.clear()
