@@ -145,7 +145,7 @@ class FirebaseChatManager(val preferenceHelper: PreferenceHelper){
         var conversationKey:String ?= null
         var messageRef: DatabaseReference = conversations().push()
 
-        messageRef.addValueEventListener(object :ValueEventListener{
+        messageRef.addListenerForSingleValueEvent(object :ValueEventListener{
             override fun onCancelled(error: DatabaseError) {
                 conversationKey = "0";
                 response.onResponse(conversationKey!!);
@@ -194,6 +194,7 @@ class FirebaseChatManager(val preferenceHelper: PreferenceHelper){
     fun loadConversation(conversation_id: String, response: OnResponse<List<ConversationModel?>?>) {
         (conversations(conversation_id)).addListenerForSingleValueEvent(object :ValueEventListener{
             override fun onCancelled(error: DatabaseError) {
+                response.onResponse(ArrayList())
             }
 
             override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -349,7 +350,7 @@ class FirebaseChatManager(val preferenceHelper: PreferenceHelper){
             }
 
             override fun onCancelled(error: DatabaseError) {
-
+                response.onResponse(ArrayList())
             }
 
         })
@@ -379,7 +380,7 @@ class FirebaseChatManager(val preferenceHelper: PreferenceHelper){
 
         user(Globals.loadLoggedInUserUID(preferenceHelper)).child(Path.CONVERSATIONS).addListenerForSingleValueEvent(object :ValueEventListener{
             override fun onCancelled(error: DatabaseError) {
-
+                finalResponse.onResponse(ArrayList())
             }
 
             override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -435,7 +436,7 @@ class FirebaseChatManager(val preferenceHelper: PreferenceHelper){
 
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val type: Type = object : TypeToken<Credentials?>() {}.getType()
-                val conversationModel: Credentials = Gson().fromJson<Credentials>(Gson().toJson(dataSnapshot.getValue()), type)
+                val conversationModel: Credentials? = Gson().fromJson<Credentials>(Gson().toJson(dataSnapshot.getValue()), type)
                 response.onResponse(conversationModel)
             }
 
@@ -459,7 +460,7 @@ class FirebaseChatManager(val preferenceHelper: PreferenceHelper){
                     val credentials = Credentials()
                     credentials.UID = datasnap.key
                     credentials.name = finaldata.child("name").getValue(String::class.java)
-                    credentials.userId = finaldata.child("userId").value.toString().toInt()
+                    credentials.userId = finaldata.child("userId").value.toString().toIntOrNull() ?: continue
                     credentials.email = finaldata.child("email").getValue(String::class.java)
 
                     credentials.profilePicLink = finaldata.child("profilePicLink").getValue(String::class.java)
