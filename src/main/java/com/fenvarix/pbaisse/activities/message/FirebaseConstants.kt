@@ -20,7 +20,7 @@ object FirebaseConstants {
     val remoteMsgHeaders: HashMap<String, String>
         get() {
             remoteHeaders[remoteMsgAuth] = remoteMsgAuthValue
-            remoteHeaders[remoteMsgContentType] = remoteMsgContentType
+            remoteHeaders["Content-Type"] = remoteMsgContentType
             return remoteHeaders
         }
 }
