@@ -55,6 +55,7 @@ class MessageActivity : Hilt_MessageActivity() {
     var tabPosition = 0
     lateinit var tabHeaderAdapter: TabHeaderAdapter
     var tabHeadersList: ArrayList<HeaderVO> = ArrayList()
+    private var conversationsListener: ValueEventListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -221,7 +222,8 @@ class MessageActivity : Hilt_MessageActivity() {
 
         // This listener stays attached and fires again on every change under conversations. Each
         // time, it appends entries for users whose key matches a loaded conversation's userid.
-        firebaseChatManager.conversations().addValueEventListener(object : ValueEventListener {
+        conversationsListener?.let { firebaseChatManager.conversations().removeEventListener(it) }
+        conversationsListener = firebaseChatManager.conversations().addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 val value =
                     snapshot.getValue(object : GenericTypeIndicator<Any>() {})
@@ -488,6 +490,8 @@ class MessageActivity : Hilt_MessageActivity() {
         super.onDestroy()
         // Cancelling stops the timer's background thread once the screen is gone.
         refreshTimer.cancel()
+        conversationsListener?.let { firebaseChatManager.conversations().removeEventListener(it) }
+        conversationsListener = null
     }
 
     private fun autoRefresh() {
