@@ -1,6 +1,7 @@
 package com.fenvarix.pbaisse.activities.message
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -214,12 +215,15 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
 
     private fun searchData() {
         updateSearchBarHintText()
-        // The search key acts on exhibitors whichever tab is showing. Typed text goes to the
-        // global search, and an empty box reloads the exhibitor list.
+        // On tab 0 the search key searches attendees. On the exhibitors tab, typed text goes to
+        // the global search, and an empty box reloads the exhibitor list.
         binding.searchData.editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 hideKeyboard(this)
-                if (binding.searchData.editText.text.toString().isNotEmpty())
+                searchHandler.removeCallbacksAndMessages(null)
+                if (tabPosition == 0)
+                    invokeAttendeeListAPI()
+                else if (binding.searchData.editText.text.toString().isNotEmpty())
                     invokeGlobalSearchForExhibitors()
                 else {
                     if (Globals.isNetworkAvailable(this))
@@ -266,10 +270,11 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
     }
 
     private fun invokeGlobalSearchForExhibitors() {
-        val url = "api/global-search?search=${binding.searchData.editText.text}&category=0"
+        val url = "api/global-search?search=${Uri.encode(binding.searchData.editText.text.toString())}&category=0"
         // Cleared before the request so the new results replace the previous ones instead of
         // adding to them.
         exhibitorsList.clear()
+        exhibitorsAdapter.setData(exhibitorsList)
         object :
             NetworkCall(
                 this@SearchExhibitorsAndAttendeesActivity,
@@ -349,6 +354,9 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
 
             override fun onQueryError(e: Throwable?) {
                 progressDia.dismiss()
+                binding.rvListData.adapter = EmptyDataAdapter(this@SearchExhibitorsAndAttendeesActivity,
+                    "Adjust your search keyword for more results", "No Results", 1)
+                Globals.showErrorMessage(this@SearchExhibitorsAndAttendeesActivity, getString(R.string.somrthing_went_wrong))
             }
         }
     }
@@ -412,9 +420,11 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
         if (Globals.isNetworkAvailable(this))
             lifecycleScope.launch {
                 delay(500)
+                tabPosition = 0
+                updateSearchBarHintText()
                 try {
-                    // Only the header highlight is reset here; tabPosition keeps its previous
-                    // value. Any exception from the adapter is swallowed.
+                    // Both tabPosition and the header highlight are reset to attendees here. Any
+                    // exception from the adapter is swallowed.
                     tabHeaderAdapter.setSelection(0)
                 } catch (e: Exception) {
                 }
@@ -435,6 +445,7 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
         super.onDestroy()
         // Stops the timer's thread. A cancelled Timer cannot take new tasks.
         refreshTimer.cancel()
+        searchHandler.removeCallbacksAndMessages(null)
     }
 
 
@@ -618,9 +629,10 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
                     tabPosition = seq
                     tabHeaderAdapter.setSelection(tabPosition)
                     updateSearchBarHintText()
-                    // Clearing the text starts the debounced TextWatcher search as well as the
-                    // immediate load begun by the setup call below.
+                    // Clearing the text starts the debounced TextWatcher search, which is
+                    // cancelled so only the immediate load begun by the setup call below runs.
                     binding.searchData.editText.text.clear()
+                    searchHandler.removeCallbacksAndMessages(null)
                     // tabPosition is the header index: 0 is attendees and 1 is exhibitors,
                     // matching the order the headers are added above.
                     if (tabPosition == 0) setupAttendeesListUI() else setupExhibitorsListUI()
@@ -650,7 +662,7 @@ class SearchExhibitorsAndAttendeesActivity : Hilt_SearchExhibitorsAndAttendeesAc
                 subscription,
                 apiService,
                 "get",
-                "api/attendee?search=${binding.searchData.editText.text}",
+                "api/attendee?search=${Uri.encode(binding.searchData.editText.text.toString())}",
                 preferenceHelper.getPreferences("access_token")!!,
                 JsonObject(),
                 preferenceHelper
