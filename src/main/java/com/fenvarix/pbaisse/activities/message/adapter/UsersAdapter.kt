@@ -52,8 +52,10 @@ class UsersAdapter(private val listener:UsersItemListener) : RecyclerView.Adapte
             this.featuredBrandVO=featuredBrandVO
             layoutImageCellBinding.tvName.text = featuredBrandVO.companyName
             val media=featuredBrandVO.image;
-            // A null or empty image skips loading, and the recycled ImageView keeps its previous
-            // picture.
+            // A null or empty image skips loading, and the recycled ImageView shows the default
+            // icon.
+            Picasso.get().cancelRequest(layoutImageCellBinding.img)
+            layoutImageCellBinding.img.setImageResource(R.drawable.default_icon)
             if(media!=null){
                 if(media.isNotEmpty()) {
                     Picasso.get().load(featuredBrandVO.image).placeholder(R.drawable.default_icon).into(layoutImageCellBinding.img)
