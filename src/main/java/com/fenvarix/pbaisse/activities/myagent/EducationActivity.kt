@@ -86,9 +86,8 @@ class EducationActivity : BaseDrawerActivity() {
         setTabHeaderList()
         // setupSearchResultDataUI attaches the ClassesAdapters that networkCallForClasses later
         // casts to, so it has to run before any class response arrives.
-        if (Globals.isNetworkAvailable(mActivity!!))
-            setupSearchResultDataUI()
-        else
+        setupSearchResultDataUI()
+        if (!Globals.isNetworkAvailable(mActivity!!))
             showNoInternetDialog()
         networkCallForCategories()
         handleActions()
@@ -101,9 +100,8 @@ class EducationActivity : BaseDrawerActivity() {
             var intent = Intent(this, HomeMapActivity::class.java)
             intent.putExtra("title", getString(R.string.maps))
             intent.putExtra("url", "https://maps.example/map/preview")
-            // This assumes navMenuList1 is non-empty and its first entry is a SlideMenuVo;
-            // otherwise the cast or the index throws.
-            intent.putExtra("pdf_url", (navMenuList1.get(0) as SlideMenuVo).pdfLink)
+            // navMenuList1 is empty until api/applinks has answered; an empty pdf_url is passed until then.
+            intent.putExtra("pdf_url", navMenuList1.firstOrNull()?.pdfLink ?: "")
             startActivity(intent)
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
             // finishAffinity closes this task's activities, so backing out of the map does not
@@ -327,6 +325,10 @@ class EducationActivity : BaseDrawerActivity() {
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
         // The slide-out animation mirrors the slide-in used when screens open.
         finish()
+    }
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
+        super.onDestroy()
     }
     internal fun networkCallForClasses() {
         // Only the agenda title switches to the my-agenda endpoint; every other title uses the
@@ -865,6 +867,7 @@ class EducationActivity : BaseDrawerActivity() {
 
             override fun onQueryError(throwable: Throwable?) {
                 progressDialog.dismiss()
+                Globals.showErrorMessage(mActivity!!, getString(R.string.somrthing_went_wrong))
             }
 
             override fun onRefreshToken() {
