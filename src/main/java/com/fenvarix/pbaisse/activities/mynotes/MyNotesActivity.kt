@@ -399,11 +399,16 @@ class MyNotesActivity : BaseDrawerActivity() {
                 }
             }
 
-            // A transport failure only closes the dialog. No message is shown, and the list stays
-            // empty from the clear made before the request.
+            // A transport failure closes the dialog and shows a message; the list stays empty
+            // from the clear made before the request.
             override fun onQueryError(e: Throwable?) {
                 // handle error
                 progressDialog.dismiss()
+                e?.printStackTrace()
+                Globals.showErrorMessage(
+                    mActivity!!,
+                    getString(R.string.somrthing_went_wrong)
+                )
             }
 
             override fun onRefreshToken() {
@@ -484,6 +489,11 @@ class MyNotesActivity : BaseDrawerActivity() {
             override fun onQueryError(e: Throwable?) {
                 // handle error
                 progressDialog.dismiss()
+                e?.printStackTrace()
+                Globals.showErrorMessage(
+                    mActivity!!,
+                    getString(R.string.somrthing_went_wrong)
+                )
             }
 
             override fun onRefreshToken() {
@@ -565,6 +575,11 @@ class MyNotesActivity : BaseDrawerActivity() {
             override fun onQueryError(e: Throwable?) {
                 // handle error
                 progressDialog.dismiss()
+                e?.printStackTrace()
+                Globals.showErrorMessage(
+                    mActivity!!,
+                    getString(R.string.somrthing_went_wrong)
+                )
             }
 
             override fun onRefreshToken() {
@@ -645,6 +660,11 @@ class MyNotesActivity : BaseDrawerActivity() {
             override fun onQueryError(e: Throwable?) {
                 // handle error
                 progressDialog.dismiss()
+                e?.printStackTrace()
+                Globals.showErrorMessage(
+                    mActivity!!,
+                    getString(R.string.somrthing_went_wrong)
+                )
             }
 
             override fun onRefreshToken() {
