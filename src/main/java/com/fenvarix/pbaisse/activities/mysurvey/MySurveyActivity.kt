@@ -165,6 +165,7 @@ class MySurveyActivity : BaseDrawerActivity() {
 
     private fun networkCall(sendJsonObject: JsonObject,inComplete: Boolean) {
         surveyList.clear()
+        surveyList1.clear()
         object : NetworkCall(
             this@MySurveyActivity, subscription, apiService, "get",
             "api/surveys", preferenceHelper.getPreferences("access_token")!!, sendJsonObject,
@@ -215,8 +216,8 @@ class MySurveyActivity : BaseDrawerActivity() {
                         "", jsonObject["message"].asString, getString(R.string.ok)
                     )
                 }
-                // Rows are filtered only when the server returned any. An empty result hides the
-                // no-surveys text and hands the adapter surveyList1 unchanged.
+                // Rows are filtered only when the server returned any. An empty result shows the
+                // no-surveys text and hands the adapter the emptied surveyList1.
                 if (surveyList.size > 0) {
                     if (inComplete){
                     for (i in surveyList) {
@@ -240,7 +241,7 @@ class MySurveyActivity : BaseDrawerActivity() {
                         surveyAdapter.setDataSurvey(surveyList1, inComplete)
                     }
                 } else {
-                    binding.noSurveysTv.visibility = View.GONE
+                    binding.noSurveysTv.visibility = View.VISIBLE
                     surveyAdapter.setDataSurvey(surveyList1, inComplete)
 
                 }
