@@ -157,6 +157,7 @@ class SurveyDetailsActivity : BaseDrawerActivity() {
                         surveyQuestionsAdapter.selectedOptionId = 0
                     } else {
                         binding.seekbarrange.progress = 100
+                        if (surveySelelectedInfo.size > currentPosition) surveySelelectedInfo.removeAt(currentPosition)
                         surveySelelectedInfo.add(
                             SurveySelelectedInfo(
                                 surveyQuestionsAl[seq].id!!,
@@ -352,6 +353,10 @@ class SurveyDetailsActivity : BaseDrawerActivity() {
 
                 override fun onQueryError(throwable: Throwable?) {
                     progressDialog1.dismiss()
+                    Globals.showErrorMessage(
+                        this@SurveyDetailsActivity,
+                        getString(R.string.somrthing_went_wrong)
+                    )
                 }
             }
     }
