@@ -158,6 +158,10 @@ class ShowSectionActivity : BaseDrawerActivity() {
 
             override fun onQueryError(mThrowable: Throwable?) {
                 progressDialog.dismiss()
+                Globals.showErrorMessage(
+                    this@ShowSectionActivity,
+                    getString(R.string.somrthing_went_wrong)
+                )
 
             }
 
