@@ -147,7 +147,7 @@ class SubCategoriesActivity : BaseDrawerActivity() {
             override fun onClickedCellListener(pos: Int) {
                 categoriesSubMenuAdapter.setSelection(pos)
                 // Categories with a sub-menu are listed from local data with no request, and
-                // exListAll is left as it was.
+                // exListAll is given the same rows so search covers them.
                 if (categoriesList[pos].hasSubMenu == 1){
                     exhitorsSectionList.clear()
 
@@ -169,6 +169,8 @@ class SubCategoriesActivity : BaseDrawerActivity() {
                         ))
                     }
 
+                    exListAll.clear()
+                    exListAll.addAll(exhitorsSectionList)
                     subCategoriesAdapter.setData(exhitorsSectionList)
                 }else{
                     exhibitorsListAPI(categoriesList[pos].categoryID, categoriesList[pos].name)
@@ -235,7 +237,7 @@ class SubCategoriesActivity : BaseDrawerActivity() {
 
     private fun exhibitorsBySection(sendJsonObject: JsonObject) {
         // Both lists are emptied before the request, so a false status or a parse failure leaves
-        // them empty; setData is then skipped, so the adapter keeps what it last showed.
+        // them empty; the adapter is then given the empty list.
         exhitorsSectionList.clear()
         exListAll.clear()
         // Assigned in onStart; onQueryNext and onQueryError assume onStart has already run, or
@@ -263,10 +265,10 @@ class SubCategoriesActivity : BaseDrawerActivity() {
                     try {
                         progressDialog.dismiss()
                         val type = object : TypeToken<ArrayList<ExhitorsSectionVO>>() {}.type
-                        // Parsed twice so the two lists hold separate element objects; changing a
-                        // row in one list does not change the other.
+                        // The full list holds the same element objects, so a bookmark change
+                        // shows again after a search.
                         exhitorsSectionList.addAll(Gson().fromJson(Gson().toJson(jsonObject["data"].asJsonArray), type))
-                        exListAll.addAll(Gson().fromJson(Gson().toJson(jsonObject["data"].asJsonArray), type))
+                        exListAll.addAll(exhitorsSectionList)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         progressDialog.dismiss()
@@ -281,13 +283,12 @@ class SubCategoriesActivity : BaseDrawerActivity() {
 
                 // Shown even after a failed or empty response.
                 binding.rvListData.visibility = View.VISIBLE
-                if (exhitorsSectionList.size > 0) {
-                    subCategoriesAdapter.setData(exhitorsSectionList)
-                }
+                subCategoriesAdapter.setData(exhitorsSectionList)
             }
 
             override fun onQueryError(throwable: Throwable?) {
                 progressDialog.dismiss()
+                subCategoriesAdapter.setData(exhitorsSectionList)
             }
 
             override fun onRefreshToken() {}
@@ -333,8 +334,7 @@ class SubCategoriesActivity : BaseDrawerActivity() {
                 }
 
                 binding.rvHeadersData.visibility = View.VISIBLE
-                // Set even when the list is empty, so stale header tabs are cleared. The exhibitor
-                // list, by contrast, is updated only when non-empty.
+                // Set even when the list is empty, so stale header tabs are cleared.
                 categoriesSubMenuAdapter.setData(categoriesList)
 
                 if (categoriesList.size > 0) {
