@@ -257,7 +257,7 @@ class SubSubMenuActivity : BaseDrawerActivity() {
                             )
                         )
                         // The search filters this full list.
-                        exListAll.addAll(Gson().fromJson(Gson().toJson(jsonObject.get("data").asJsonArray), listType))
+                        exListAll.addAll(exhitorsSectionList)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         progressDialog.dismiss()
@@ -270,15 +270,15 @@ class SubSubMenuActivity : BaseDrawerActivity() {
                 } else {
                     progressDialog.dismiss()
                 }
-                // Shown whatever the outcome, but setData is only called when at least one
-                // exhibitor arrived.
+                // Shown whatever the outcome, and setData is called even when no exhibitor
+                // arrived.
                 binding.rvListData.visibility = View.VISIBLE
-                if (exhitorsSectionList.size > 0)
-                    subCategoriesAdapter.setData(exhitorsSectionList)
+                subCategoriesAdapter.setData(exhitorsSectionList)
             }
 
             override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
+                subCategoriesAdapter.setData(exhitorsSectionList)
             }
 
             override fun onRefreshToken() {}
