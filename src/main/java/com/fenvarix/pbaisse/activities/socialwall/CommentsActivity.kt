@@ -308,6 +308,10 @@ class CommentsActivity : Hilt_CommentsActivity() {
 
             override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
+                Globals.showErrorMessage(
+                    this@CommentsActivity,
+                    getString(R.string.somrthing_went_wrong)
+                )
             }
         }
     }
