@@ -337,11 +337,10 @@ class CreatePostActivity : BottomActivity() {
     }
 
     private fun networkCallCreatePost() {
-        // fileUri must be set before sharing; if it is null, filePath is null and the !! on the
-        // next line throws.
+        // fileUri may be unset or unresolvable before sharing; filePath and file are then null.
         val filePath = if (fileUri == null) null else getRealPathFromURI(fileUri!!)
 
-        val file = File(filePath!!)
+        val file = filePath?.let { File(it) }
 
         val eventsReq: HashMap<String, RequestBody> = HashMap()
         eventsReq["caption"] = Globals.toRequestBody(binding.postLL.captionet.text.toString())
@@ -485,10 +484,13 @@ class CreatePostActivity : BottomActivity() {
             File(file, "CP_" + System.currentTimeMillis() + ".png")
         }
         val out = FileOutputStream(f)
-        // PNG is lossless, so the quality value of 100 has no effect.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-        out.flush()
-        out.close()
+        try {
+            // PNG is lossless, so the quality value of 100 has no effect.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+            out.flush()
+        } finally {
+            out.close()
+        }
         return Uri.fromFile(f)
     }
 
@@ -502,10 +504,13 @@ class CreatePostActivity : BottomActivity() {
         } else {
             // This assumes the query returned at least one row and a DATA column; otherwise
             // reading the string fails.
-            cursor.moveToFirst()
-            val index: Int = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            result = cursor.getString(index)
-            cursor.close()
+            result = try {
+                cursor.moveToFirst()
+                val index: Int = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                cursor.getString(index)
+            } finally {
+                cursor.close()
+            }
         }
         return result
     }
