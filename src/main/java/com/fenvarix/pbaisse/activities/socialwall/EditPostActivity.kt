@@ -92,7 +92,7 @@ class EditPostActivity : BottomActivity() {
             )!!
         // This runs after setData, so the caption passed in the intent replaces any caption parsed
         // from feedData.
-        binding.postLL.captionet.setText(intent.getStringExtra("caption").toString())
+        intent.getStringExtra("caption")?.let { binding.postLL.captionet.setText(it) }
 
         binding.topLayoutCommon.tvSave.setOnClickListener {
             if (!isFromEditPost) {
@@ -442,10 +442,13 @@ class EditPostActivity : BottomActivity() {
             file = File(dir, "CP_" + System.currentTimeMillis() + ".png")
         }
         val output = FileOutputStream(file)
-        // PNG is lossless, so the quality argument 100 is ignored.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
-        output.flush()
-        output.close()
+        try {
+            // PNG is lossless, so the quality argument 100 is ignored.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
+            output.flush()
+        } finally {
+            output.close()
+        }
         return Uri.fromFile(file)
     }
 
