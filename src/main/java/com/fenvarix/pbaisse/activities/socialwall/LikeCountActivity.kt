@@ -148,6 +148,10 @@ class LikeCountActivity : BottomActivity() {
 
             override fun onQueryError(throwable: Throwable?) {
                 progressDialog.dismiss()
+                Globals.showErrorMessage(
+                    this@LikeCountActivity,
+                    getString(R.string.somrthing_went_wrong)
+                )
             }
 
             override fun onRefreshToken() {
