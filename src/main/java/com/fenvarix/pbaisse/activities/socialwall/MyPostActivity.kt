@@ -77,7 +77,7 @@ class MyPostActivity : BottomActivity() {
 
         val dividerItemDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider)!!)
-        binding.rvComments.addItemDecoration(dividerItemDecoration)
+        if (binding.rvComments.itemDecorationCount == 0) binding.rvComments.addItemDecoration(dividerItemDecoration)
         binding.rvComments.adapter = mCommentsRvAdapter
 
     }
