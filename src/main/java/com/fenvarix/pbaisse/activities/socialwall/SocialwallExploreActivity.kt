@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -81,6 +82,13 @@ class SocialwallExploreActivity : BaseDrawerActivity() {
         // force-unwrap that token, so they must only be reached through layoutDisplay.
         if (preferenceHelper.getPreferences("access_token").isNullOrEmpty()) {
             showSignIn(getString(R.string.access_socialwall))
+            binding.LayoutSign.setOnClickListener() {
+                if (preferenceHelper.getPreferences("access_token").isNullOrEmpty()) {
+                    showSignIn(getString(R.string.access_socialwall))
+                } else {
+                    layoutDisplay()
+                }
+            }
         } else {
             layoutDisplay()
         }
@@ -170,12 +178,13 @@ class SocialwallExploreActivity : BaseDrawerActivity() {
     }
 
     /**
-     * Returns true only when both storage and camera are granted. Otherwise it asks for both and
-     * returns false, and the answer comes back in onRequestPermissionsResult under
-     * STORAGE_PERMISSION.
+     * Returns true only when camera, and storage on versions that still grant it, are granted.
+     * Otherwise it asks for them and returns false, and the answer comes back in
+     * onRequestPermissionsResult under STORAGE_PERMISSION.
      */
     fun isStoragePermissionGranted(): Boolean {
-        val storagePermission = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val storagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) PackageManager.PERMISSION_GRANTED
+            else ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val cameraPermission = ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
         if (storagePermission == PackageManager.PERMISSION_GRANTED && cameraPermission == PackageManager.PERMISSION_GRANTED) {
             // Permission granted
@@ -183,7 +192,8 @@ class SocialwallExploreActivity : BaseDrawerActivity() {
         }
         ActivityCompat.requestPermissions(
             this,
-            arrayOf(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) arrayOf(Manifest.permission.CAMERA)
+            else arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
             ),
@@ -474,9 +484,11 @@ class SocialwallExploreActivity : BaseDrawerActivity() {
                     }
                 }
             }
-            // This needs setRecyclerViewData to have run at least once, because the adapter is
-            // lateinit.
-            socialwallExploreAdapter.notifyDataSetChanged()
+            // The adapter is lateinit, so it is notified only once setRecyclerViewData has
+            // built it.
+            if (::socialwallExploreAdapter.isInitialized) {
+                socialwallExploreAdapter.notifyDataSetChanged()
+            }
         }
     }
 
