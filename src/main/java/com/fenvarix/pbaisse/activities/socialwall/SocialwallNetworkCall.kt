@@ -98,6 +98,8 @@ class SocialwallNetworkCall(private val progressDialog: Ref.ObjectRef<AlertDialo
 
     override fun onQueryError(e: Throwable?) {
         progressDialog.element!!.dismiss()
+        Log.e("post Response", "Post detail request failed", e)
+        Globals.showErrorMessage(activity, activity.getString(R.string.somrthing_went_wrong))
 
     }
 
