@@ -63,7 +63,7 @@ class CommentsAdapter(context: Context, arrayList: List<CommentsVo>) : BaseAdapt
             }
         }
         // The bold name and the comment share one TextView, e.g. "<b>You</b> Nice shot".
-        name.text=Html.fromHtml("<b>" + firstName + lastName + "</b> " + commentsVo.comment_text)
+        name.text=Html.fromHtml("<b>" + Html.escapeHtml(firstName + lastName) + "</b> " + Html.escapeHtml(commentsVo.comment_text.toString()))
         // This replaces the "00m" set above, so the placeholder only matters if commented_at is
         // null.
         dateTxt.text = commentsVo.commented_at
