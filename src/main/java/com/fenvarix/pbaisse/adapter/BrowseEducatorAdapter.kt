@@ -1,5 +1,6 @@
 package com.fenvarix.pbaisse.adapter
 
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -69,6 +70,11 @@ class BrowseEducatorAdapter(activityNameLocal: String) :
                     .placeholder(R.drawable.default_icon)
                     .into(holder.dataListCellBinding?.imgProfile)
             }
+        }else{
+            holder.dataListCellBinding?.imgProfile?.let {
+                Picasso.get().cancelRequest(it)
+                it.setImageResource(R.drawable.default_icon)
+            }
         }
 
         // isFrom 1 shows an arrow, and any other value shows a close icon. Both call
@@ -115,7 +121,7 @@ class BrowseEducatorAdapter(activityNameLocal: String) :
             try {
                 cellClickListener?.onClickedCellListener(position)
             } catch (e: Exception) {
-
+                Log.e("BrowseEducatorAdapter", "Cell click handling failed", e)
             }
         }
     }
