@@ -67,11 +67,11 @@ class CalendarAdapter(private val listener: (CalendarDateModel, Int)->Unit) : Re
     }
 
     /**
-     * The row count is fixed at three, so setData must supply at least three dates. Any beyond the
+     * The row count is at most three, and fewer when setData supplies fewer dates. Any beyond the
      * third are never shown.
      */
     override fun getItemCount(): Int {
-        return 3
+        return minOf(3, list.size)
     }
 
     interface CellClickListener {
