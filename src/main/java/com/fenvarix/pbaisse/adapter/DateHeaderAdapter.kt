@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.fenvarix.pbaisse.R
 import com.fenvarix.pbaisse.databinding.CalenderDayItemBinding
 import com.fenvarix.pbaisse.model.DateVO
 
@@ -77,6 +78,7 @@ class DateHeaderAdapter(private val listener: CellClickListener) : RecyclerView.
 
     override fun onBindViewHolder(holder: DateHeaderAdapter.SearchViewHolder, position: Int) {
         holder.bindData(headerList[position],posSelected)
+        holder.itemView.findViewById<View>(R.id.view).setBackgroundResource(if (position == posSelected) R.drawable.rectangle_bg_grey_stroke else R.drawable.rectangle_bg_empty_stroke)
 
     }
 
