@@ -79,6 +79,7 @@ import com.fenvarix.pbaisse.util.PreferenceHelper
                 }
             } else {
                 // An empty imageURL shows the placeholder directly, with no network request.
+                holder.dataListCellBinding?.imgProfile?.let { Picasso.get().cancelRequest(it) }
                 holder.dataListCellBinding?.imgProfile?.setImageResource(R.drawable.dummyprofilecircle)
             }
 
