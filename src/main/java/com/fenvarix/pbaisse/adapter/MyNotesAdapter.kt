@@ -81,6 +81,7 @@ class MyNotesAdapter(activityNameLocal: String) : RecyclerView.Adapter<MyNotesAd
             "exhibitorsList[position].image      " + exhibitorsList[position].image
         )
         if (!TextUtils.isEmpty(exhibitorsList[position].image)) {
+            holder.dataListCellBinding?.imgProfile?.visibility = View.VISIBLE
             Picasso.get().load(exhibitorsList[position].image)
                 .placeholder(R.drawable.dummyprofilecircle).into(holder.dataListCellBinding?.imgProfile)
         }
