@@ -79,11 +79,12 @@ class PollsAdapter(activityNameLocal: String, tabNameSelected: String) : Recycle
             if (isPollsTab) {
                 Log.d("VRV", "question!!!!!!!!!!!!    " + pollsList[position].pollsObect)
                 // Each field has its own try, so one failing field does not stop the rest. A field
-                // whose try fails keeps the text it already had.
+                // whose try fails keeps the text it already had, except the time, which is cleared.
                 try {
                     holder.pollsItemBinding?.timetxt?.text =
                         Globals.getConvertedServerDateTTMM(pollsList[position].createdat)
                 } catch (e: Exception) {
+                    holder.pollsItemBinding?.timetxt?.text = ""
                 }
                 try {
                     // capitalize changes only the first character, so "poll" becomes "Poll".
@@ -122,6 +123,7 @@ class PollsAdapter(activityNameLocal: String, tabNameSelected: String) : Recycle
                     holder.pollsItemBinding?.timetxt?.text =
                         Globals.getConvertedServerDateTTMM(pollsList[position].createdat)
                 } catch (e: Exception) {
+                    holder.pollsItemBinding?.timetxt?.text = ""
                 }
                 // In the survey list the title comes from surveyList, not pollsList.
                 try {
