@@ -113,6 +113,7 @@ class SurveyQuestionsAdapter : RecyclerView.Adapter<SurveyQuestionsAdapter.Surve
 
         // The seek bar only displays progress and never takes touch input.
         holder.surveyDetailsBinding?.seekbarrange?.isEnabled = false
+        holder.surveyDetailsBinding?.optionsLL?.removeAllViews()
         if (isSurveyPage){
             // Each bound survey question starts with nothing highlighted, because option ids never
             // match 0 here.

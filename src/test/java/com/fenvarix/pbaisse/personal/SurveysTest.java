@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvarix.pbaisse.R;
 import com.fenvarix.pbaisse.activities.mysurvey.MySurveyActivity;
@@ -33,6 +36,10 @@ public class SurveysTest extends PersonalB {
         Activity surveys = open(account().findViewById(R.id.surveyIV), MySurveyActivity.class);
         tap(surveys, "App feedback");
         Activity questions = follow(started(SurveyDetailsActivity.class));
+        // a rebind of the question (as setData does) shows its two options once
+        RecyclerView rv = questions.findViewById(R.id.rvListData);
+        rv.getAdapter().notifyDataSetChanged();
+        assertEquals(2, ((ViewGroup) row(rv, "How do you like the app?").findViewById(R.id.optionsLL)).getChildCount());
         questions.findViewById(R.id.nextBtn).performClick();
         assertEquals("Please select the answer", toast());
         assertNull(started(WriteCommentSurveyActivity.class));
