@@ -37,6 +37,10 @@ class UpcomingApptsViewPagerAdapter(context: Context) : PagerAdapter() {
 
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
     /**
      * Page roots must be LinearLayouts. Any other root in vp_item_upcoming_appts makes this cast
      * and the one in destroyItem throw.
