@@ -116,6 +116,8 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
      * Picks the launch intent from the payload type and shows the notification.
      */
     private fun sendMyNotification(message: String?, remoteMessage: RemoteMessage) {
+        intent = Intent(this, SplashScreenActivity::class.java)
+        notify = preferenceHelper.getIntPreferences("notificationSettings", 1)
 
 
         try {
@@ -210,14 +212,14 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
 
         // NEW_TASK is required to start an activity from a service context. CLEAR_TASK makes the
-        // target the root of a fresh task, so pressing back leaves the app. The intent, notify,
-        // titleStr and messageStr fields keep their values between messages, so a payload whose
-        // type matches no branch reuses the previous message's target and settings.
+        // target the root of a fresh task, so pressing back leaves the app. The intent and notify
+        // fields are reset for each message, so a payload whose type matches no branch opens the
+        // splash screen with the general notification setting.
         intent!!.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
               // Request code 0 is shared by every notification. FLAG_ONE_SHOT lets the pending
               // intent fire only once.
               val pendingIntent = PendingIntent.getActivity(
-            this, 0, intent, PendingIntent.FLAG_ONE_SHOT
+            this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val defaultSoundUri = RingtoneManager

@@ -54,6 +54,8 @@ public class PushTest extends CoreB {
         assertTrue(prefs().getBoolPreferences("isNewMessage"));
         assertEquals(View.GONE, home.activityBaseDrawerBinding.imgAnnouncementNotify.getVisibility());
         assertEquals("PollsActivity", push(fcm, "Poll"));
+        // A Poll left untapped does not lend its screen to the Survey that follows.
+        fcm.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("type", "Poll").build());
         assertEquals("PollsActivity tabPosition=1", push(fcm, "Survey"));
         assertTrue(push(fcm, "Message board").startsWith("SocialwallExploreActivity title="));
         assertEquals("AnnouncementScreen", push(fcm, "Announcement"));
