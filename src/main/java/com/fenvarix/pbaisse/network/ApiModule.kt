@@ -24,8 +24,8 @@ object ApiModule {
     @Singleton
     fun providesHttpLoggingInterceptor(): HttpLoggingInterceptor {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
-        // Body logging also prints headers, so the access token is masked
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
+        // Headers are not printed at this level; the access token stays masked if it is raised
         httpLoggingInterceptor.redactHeader("Authorization")
 
         return httpLoggingInterceptor
