@@ -69,10 +69,12 @@ abstract class NetworkCall {
                                 activity.getString(R.string.error_connect_server)
                             )
                             onQueryError(null)
+                        } else if (jsonObject.isSuccessful) {
+                            // Successful statuses are handed on with their body, or an empty
+                            // object when there is none.
+                            onQueryNext(jsonObject.body() ?: JsonObject())
                         } else {
-                            // Every status other than 401 and 500 is handed on as success with its
-                            // body.
-                            onQueryNext(jsonObject.body()!!)
+                            onQueryError(Exception("HTTP " + jsonObject.code()))
                         }
                     }
                 })
@@ -109,8 +111,10 @@ abstract class NetworkCall {
                                 activity.getString(R.string.error_connect_server)
                             )
                             onQueryError(null)
+                        } else if (jsonObject.isSuccessful) {
+                            onQueryNext(jsonObject.body() ?: JsonObject())
                         } else {
-                            onQueryNext(jsonObject.body()!!)
+                            onQueryError(Exception("HTTP " + jsonObject.code()))
                         }
                     }
                 })
