@@ -724,10 +724,13 @@ object Globals {
             File(dir, "${imageName}_" + System.currentTimeMillis() + ".png")
         }
         val out = file.outputStream()
-        // PNG is lossless, so the quality value of 100 has no effect on the output.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-        out.flush()
-        out.close()
+        try {
+            // PNG is lossless, so the quality value of 100 has no effect on the output.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+            out.flush()
+        } finally {
+            out.close()
+        }
         return Uri.fromFile(file)
     }
 
@@ -741,9 +744,8 @@ object Globals {
         if (cursor == null) {
             res = contentURI.path
         } else {
-            cursor.moveToFirst()
             val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            res = cursor.getString(idx)
+            res = if (cursor.moveToFirst() && idx >= 0) cursor.getString(idx) else null
             cursor.close()
         }
         return res
