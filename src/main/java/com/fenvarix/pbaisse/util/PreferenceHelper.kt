@@ -49,7 +49,7 @@ class PreferenceHelper @Inject constructor(@ApplicationContext context: Context)
     }
 
     fun getPreferences(key: String?, value: Boolean): Boolean {
-        return sharedPreferences.getBoolean(key, false)
+        return sharedPreferences.getBoolean(key, value)
     }
 
     fun getBoolPreferences(key: String?): Boolean {
