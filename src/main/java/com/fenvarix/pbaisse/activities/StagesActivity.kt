@@ -232,7 +232,7 @@ class StagesActivity : BaseDrawerActivity() {
             openDrawer()
         }
         binding.topLayoutCommon.ivImage.setOnClickListener {
-            // pdf_url is read from navMenuList1[0], which must be a SlideMenuVo. finishAffinity
+            // pdf_url is read from navMenuList1's first entry, empty until it is loaded. finishAffinity
             // then clears this task's activities, so going back from the map does not return here.
             startActivity(
                 Intent(
@@ -245,7 +245,7 @@ class StagesActivity : BaseDrawerActivity() {
                     "url",
                     "https://map.example/map/preview"
                 )
-                    .putExtra("pdf_url", (navMenuList1.get(0) as SlideMenuVo).pdfLink)
+                    .putExtra("pdf_url", navMenuList1.firstOrNull()?.pdfLink ?: "")
             )
 
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
