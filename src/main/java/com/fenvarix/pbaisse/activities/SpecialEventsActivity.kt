@@ -285,6 +285,7 @@ class SpecialEventsActivity : BaseDrawerActivity() {
 
             override fun onQueryError(e: Throwable?) {
                 progressDialog.dismiss()
+                Globals.showErrorMessage(this@SpecialEventsActivity, getString(R.string.somrthing_went_wrong))
             }
 
         }
