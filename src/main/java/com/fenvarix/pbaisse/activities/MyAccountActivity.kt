@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.util.Log
@@ -272,19 +273,22 @@ class MyAccountActivity: BaseDrawerActivity() {
 
 
     /**
-     * Asks for both permissions together whenever either is missing. It returns false right away,
+     * Asks for both permissions together whenever either is missing (storage only before Android
+     * 10, which grants it no longer). It returns false right away,
      * and the camera opens later from onRequestPermissionsResult, matched by
      * storagePermissionValue.
      */
     fun isStoragePermissionGranted(): Boolean {
-        val checkSelfPermission = ActivityCompat.checkSelfPermission(this, permission.WRITE_EXTERNAL_STORAGE)
+        val checkSelfPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) PackageManager.PERMISSION_GRANTED
+            else ActivityCompat.checkSelfPermission(this, permission.WRITE_EXTERNAL_STORAGE)
         val checkSelfPermission1 = ActivityCompat.checkSelfPermission(this, permission.CAMERA)
         return if (checkSelfPermission == PackageManager.PERMISSION_GRANTED && checkSelfPermission1 == PackageManager.PERMISSION_GRANTED) {
             true
         } else {
             ActivityCompat.requestPermissions(
                 this,
-                arrayOf(permission.WRITE_EXTERNAL_STORAGE,permission.CAMERA),
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) arrayOf(permission.CAMERA)
+                else arrayOf(permission.WRITE_EXTERNAL_STORAGE,permission.CAMERA),
                 storagePermissionValue
             )
             false
