@@ -73,8 +73,8 @@ class CommentsRvAdapter : RecyclerView.Adapter<CommentsRvAdapter.MyViewHolder>()
                         item.first_name + " " + item.last_name
                     }
                 }
-                val text = "<b>" + firstname + "</b> " + item.comment_text;
-                // Tags inside comment_text are also interpreted as formatting.
+                val text = "<b>" + Html.escapeHtml(firstname) + "</b> " + Html.escapeHtml(item.comment_text.toString());
+                // The name and comment are escaped, so tags typed in a comment show as text.
                 itemBinding.name.text = Html.fromHtml(text);
                 itemBinding.desctxt.text = it.commented_at
                 Picasso.get().load(it.profile_image).placeholder(R.drawable.myaccounticon).into(itemBinding.image)
