@@ -51,8 +51,10 @@ abstract class NetWorkMultipart {
                         } else if (response?.code() == 500) {
                             Globals.showErrorMessage(activity, activity.getString(R.string.error_connect_server))
                             onQueryError(null)
+                        } else if (response.isSuccessful) {
+                            onQueryNext(response.body() ?: JsonObject())
                         } else {
-                            onQueryNext(response?.body()!!)
+                            onQueryError(Exception("HTTP " + response.code()))
                         }
                     }
                 })
@@ -72,8 +74,10 @@ abstract class NetWorkMultipart {
                         } else if (response?.code() == 500) {
                             Globals.showErrorMessage(activity, activity.getString(R.string.error_connect_server))
                             onQueryError(null)
+                        } else if (response.isSuccessful) {
+                            onQueryNext(response.body() ?: JsonObject())
                         } else {
-                            onQueryNext(response?.body()!!)
+                            onQueryError(Exception("HTTP " + response.code()))
                         }
                     }
                 })
