@@ -53,8 +53,10 @@ abstract class NetWorkMultipartMultiple {
                         } else if (response?.code() == 500) {
                             Globals.showErrorMessage(activity, activity.getString(R.string.error_connect_server))
                             onQueryError(null)
+                        } else if (response.isSuccessful) {
+                            onQueryNext(response.body() ?: JsonObject())
                         } else {
-                            onQueryNext(response?.body()!!)
+                            onQueryError(Exception("HTTP " + response.code()))
                         }
                     }
                 })
@@ -73,8 +75,10 @@ abstract class NetWorkMultipartMultiple {
                         } else if (response?.code() == 500) {
                             Globals.showErrorMessage(activity, activity.getString(R.string.error_connect_server))
                             onQueryError(null)
+                        } else if (response.isSuccessful) {
+                            onQueryNext(response.body() ?: JsonObject())
                         } else {
-                            onQueryNext(response?.body()!!)
+                            onQueryError(Exception("HTTP " + response.code()))
                         }
                     }
                 })
