@@ -74,6 +74,7 @@ class DeletePostNetworkCall(
 
     override fun onQueryError(e: Throwable?) {
         progressDialog.element!!.dismiss()
+        Globals.showErrorMessage(activity, activity.getString(R.string.somrthing_went_wrong))
 
     }
 
