@@ -58,6 +58,7 @@ class NetworkCallForSocialwall(
 
     override fun onQueryError(e: Throwable?) {
         progressDialog.dismiss()
+        Globals.showErrorMessage(activity, activity.getString(R.string.somrthing_went_wrong))
     }
 
     override fun onRefreshToken() {
