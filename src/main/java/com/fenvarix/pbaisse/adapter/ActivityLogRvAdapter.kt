@@ -77,6 +77,7 @@ class ActivityLogRvAdapter : RecyclerView.Adapter<ActivityLogRvAdapter.MyViewHol
                 itemBinding.executePendingBindings()
             }
             else{
+                Picasso.get().cancelRequest(itemBinding.profileImage)
                 itemBinding.profileImage.setImageResource(R.drawable.dummyprofilecircle)
             }
 
@@ -89,6 +90,7 @@ class ActivityLogRvAdapter : RecyclerView.Adapter<ActivityLogRvAdapter.MyViewHol
                 itemBinding.executePendingBindings()
             }
             else{
+                Picasso.get().cancelRequest(itemBinding.myAccountIcon)
                 itemBinding.myAccountIcon.setImageResource(R.drawable.myaccounticon)
             }
 
