@@ -79,6 +79,7 @@ class FeatureAdapter(private val listener: FeatureItemListener) :
                 Picasso.get().load(featuredBrandVO.image)
                     .placeholder(R.drawable.default_icon).into(layoutImageCellBinding.img)
             } else {
+                Picasso.get().cancelRequest(layoutImageCellBinding.img)
                 layoutImageCellBinding.img.setImageResource(R.drawable.default_icon)
             }
             // The exhibitor's own image, when present, replaces the default image
