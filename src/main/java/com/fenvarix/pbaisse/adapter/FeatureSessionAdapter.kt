@@ -71,6 +71,7 @@ class FeatureSessionAdapter(private val listener: FeatureItemListener) :
                     .load(featuredBrandVO.image)
                     .placeholder(R.drawable.default_icon).into(layoutImageCellBinding.img)
             } else {
+                Picasso.get().cancelRequest(layoutImageCellBinding.img)
                 layoutImageCellBinding.img.setImageResource(R.drawable.default_icon)
             }
         }
