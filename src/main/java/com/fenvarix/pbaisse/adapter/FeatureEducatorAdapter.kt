@@ -35,6 +35,7 @@ class FeatureEducatorAdapter(var viewPager2: ViewPager2,
             if (featuredBrandVO.image.isNotEmpty()) {
                 Picasso.get().load(featuredBrandVO.image).placeholder(R.drawable.default_icon).into(imageView)
             } else {
+                Picasso.get().cancelRequest(imageView)
                 imageView.setImageResource(R.drawable.default_icon)
             }
         }
