@@ -36,6 +36,7 @@ class SliderAdapter(var viewPager2: ViewPager2,
             if (featuredBrandVO.image.isNotEmpty()) {
                 Picasso.get().load(featuredBrandVO.image).placeholder(R.drawable.default_icon).into(imageView)
             } else {
+                Picasso.get().cancelRequest(imageView)
                 imageView.setImageResource(R.drawable.default_icon)
             }
         }
