@@ -53,6 +53,7 @@ class ShowSectionAdapter : RecyclerView.Adapter<ShowSectionAdapter.ShowSectionVi
 
 
         } else {
+            holder.showSectionCellBinding?.img?.let { Picasso.get().cancelRequest(it) }
             holder.showSectionCellBinding?.img?.setImageResource(R.drawable.default_icon)
         }
 
