@@ -121,6 +121,7 @@ class SocialwallExploreAdapter(var activityName: String) :
                 holder.exploreItemBinding?.tvImagesCount?.visibility = View.GONE
             }
         } else {
+            holder.exploreItemBinding?.feedimg?.let { Picasso.get().cancelRequest(it) }
             holder.exploreItemBinding?.feedimg?.setImageResource(R.drawable.default_icon)
         }
         val like = socialwallData[position].isLike
