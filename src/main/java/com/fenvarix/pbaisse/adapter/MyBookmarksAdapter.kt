@@ -93,6 +93,7 @@ class MyBookmarksAdapter(activityNameLocal: String) :
             profileUrl = itemsList[position].imageURL
         }
         if (!TextUtils.isEmpty(profileUrl)) {
+            holder.dataListCellBinding?.imgProfile?.visibility = View.VISIBLE
             Picasso.get().load(profileUrl)
                 .placeholder(R.drawable.dummyprofilecircle)
                 .into(holder.dataListCellBinding?.imgProfile)
