@@ -253,10 +253,13 @@ class ImageSelectionActivity : BottomActivity() {
             file = File(myDir, "CP_" + System.currentTimeMillis() + ".png")
         }
         val out: OutputStream = FileOutputStream(file)
-        // PNG is lossless, so the quality value 100 has no effect on the output.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-        out.flush()
-        out.close()
+        try {
+            // PNG is lossless, so the quality value 100 has no effect on the output.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+            out.flush()
+        } finally {
+            out.close()
+        }
         return Uri.fromFile(file)
     }
 
