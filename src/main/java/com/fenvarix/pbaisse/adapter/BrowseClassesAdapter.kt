@@ -1,5 +1,6 @@
 package com.fenvarix.pbaisse.adapter
 
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -93,10 +94,11 @@ class BrowseClassesAdapter(activityNameLocal: String) :RecyclerView.Adapter<Brow
         }
 
         holder.dataListCellBinding?.layoutClick?.setOnClickListener {
-            // Any exception thrown by the click listener is swallowed here.
+            // Any exception thrown by the click listener is logged here.
             try {
                 cellClickListener?.onClickedCellListener(position)
             } catch (e: Exception) {
+                Log.e("BrowseClassesAdapter", "Cell click handling failed", e)
             }
         }
     }
