@@ -1,5 +1,6 @@
 package com.fenvarix.pbaisse.adapter
 
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -111,6 +112,7 @@ class BrowseExhibitorsAdapter(activityNameLocal: String) :
 
                     cellClickListener?.onClickedCellListener(position)
                 } catch (e: Exception) {
+                    Log.e("BrowseExhibitorsAdapter", "Cell click handling failed", e)
                 }
             }
         })
