@@ -480,12 +480,12 @@ class SignInActivity : BaseDrawerActivity(), View.OnClickListener {
         cancel!!.visibility = View.VISIBLE
         token_name!!.text = "Registration Error"
 
-        token_name.visibility = if (title.isNotEmpty()) {
+        token_name.visibility = if (token_name.text.isNotEmpty()) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        view!!.visibility = if (title.isNotEmpty()) {
+        view!!.visibility = if (token_name.text.isNotEmpty()) {
             View.GONE
         } else {
             View.VISIBLE
