@@ -19,7 +19,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** CONTENT-22 the announcements list, CONTENT-23 an announcement read (marked read) and deleted. */
+/** The announcements list, an announcement read (marked read) and deleted. */
 public class AnnouncementsTest extends ContentB {
 
     private static int dot(Activity list, String title) {

@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** CONTENT-24 bookmarks set from every screen of this part show in later lists and in My Bookmarks. */
+/** Bookmarks set from every screen of this part show in later lists and in My Bookmarks. */
 public class BookmarksTest extends ContentB {
 
     private static void bookmarked() {

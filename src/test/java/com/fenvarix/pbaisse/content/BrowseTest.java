@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** CONTENT-1 the browse hub, CONTENT-2 the whole-show search with its recent searches. */
+/** The browse hub, the whole-show search with its recent searches. */
 public class BrowseTest extends AppTest {
 
     @Test

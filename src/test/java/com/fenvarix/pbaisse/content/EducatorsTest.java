@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** CONTENT-6 educators with search, CONTENT-7 an educator's details shared, CONTENT-8 their sessions, CONTENT-9 a note. */
+/** Educators with search, an educator's details shared, their sessions, a note. */
 public class EducatorsTest extends AppTest {
 
     private static Intent educator(int id) {

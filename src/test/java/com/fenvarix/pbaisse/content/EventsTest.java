@@ -23,7 +23,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** CONTENT-12 special events, CONTENT-13 a special event's details, CONTENT-16 show events by date and track. */
+/** Special events, a special event's details, show events by date and track. */
 public class EventsTest extends ContentB {
 
     @Test

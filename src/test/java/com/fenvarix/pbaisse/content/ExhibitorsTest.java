@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** CONTENT-3 exhibitors by category, CONTENT-4 by show section, CONTENT-5 an exhibitor's details. */
+/** Exhibitors by category, by show section, an exhibitor's details. */
 public class ExhibitorsTest extends AppTest {
 
     @Test

@@ -23,7 +23,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** CONTENT-17 a venue map as page or PDF, CONTENT-18 maps with a list toggle, CONTENT-19 the floor plan screen. */
+/** A venue map as page or PDF, maps with a list toggle, the floor plan screen. */
 public class MapsTest extends ContentB {
 
     @Test

@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** CONTENT-21 the association's page: join, perks, resources. */
+/** The association's page: join, perks, resources. */
 public class MembershipTest extends ContentB {
 
     @Test

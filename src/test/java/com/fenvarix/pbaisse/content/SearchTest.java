@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** CONTENT-20 search one content type at a time (classes, exhibitors, speakers). */
+/** Search one content type at a time (classes, exhibitors, speakers). */
 public class SearchTest extends ContentB {
 
     private static void search(SearchActivity s, String text) {

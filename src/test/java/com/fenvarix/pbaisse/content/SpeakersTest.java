@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** CONTENT-10 speakers with search, CONTENT-11 a speaker's details, CONTENT-9 a note on a speaker. */
+/** Speakers with search, a speaker's details, a note on a speaker. */
 public class SpeakersTest extends AppTest {
 
     /** The intent the speakers list opens for the speaker whose row shows this name. */

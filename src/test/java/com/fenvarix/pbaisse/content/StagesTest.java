@@ -20,8 +20,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * CONTENT-14 stage sessions by day with the upcoming carousel; CONTENT-15 with PERSONAL-27 (add a stage session to the
- * agenda, AddToAgendaCall), a paid one's registration, and PERSONAL-28 (bookmark one, BookmarkCall).
+ * Stage sessions by day with the upcoming carousel; adding a stage session to the agenda
+ * (AddToAgendaCall), a paid one's registration, and bookmarking one (BookmarkCall).
  */
 public class StagesTest extends ContentB {
 

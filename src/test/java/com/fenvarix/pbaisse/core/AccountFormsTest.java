@@ -21,7 +21,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** CORE-7 create an account, CORE-8 reset a forgotten password, CORE-9 change the password. */
+/** Create an account, reset a forgotten password, change the password. */
 public class AccountFormsTest extends CoreA {
     private static void fill(CommonRegisterLayoutBinding f, String first, String email, String pw, String confirm) {
         f.etFirstName.setText(first);

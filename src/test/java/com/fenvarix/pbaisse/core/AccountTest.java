@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** CORE-10..14: my account, profile photo, sign out, profile details, settings. */
+/** My account, profile photo, sign out, profile details, settings. */
 public class AccountTest extends CoreB {
     static {
         // Spinners select as Android does (Robolectric otherwise calls the listener at once, with no view).

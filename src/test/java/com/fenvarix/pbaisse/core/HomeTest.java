@@ -20,7 +20,7 @@ import java.util.TreeSet;
 
 import org.junit.Test;
 
-/** CORE-15: the home dashboard. */
+/** The home dashboard. */
 public class HomeTest extends CoreB {
     /** Taps every item of the list (on the view with the id, or the item itself) and describes what each opened. */
     private static TreeSet<String> tapAll(RecyclerView rv, int viewId) {

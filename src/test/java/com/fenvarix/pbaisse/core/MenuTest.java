@@ -25,7 +25,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** CORE-16..20: side menu, bottom bar, unread-chat mark, in-app pages, coming soon. */
+/** Side menu, bottom bar, unread-chat mark, in-app pages, coming soon. */
 public class MenuTest extends CoreB {
     private static String tapped(androidx.recyclerview.widget.RecyclerView rv, String row) {
         drain();

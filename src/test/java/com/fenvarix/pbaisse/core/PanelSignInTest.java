@@ -15,7 +15,7 @@ import com.fenvarix.pbaisse.databinding.LoginCommonCellOtpBinding;
 
 import org.junit.Test;
 
-/** CORE-4: sign in from the in-screen panel of a drawer screen (a guest bookmarks an educator). */
+/** Sign in from the in-screen panel of a drawer screen (a guest bookmarks an educator). */
 public class PanelSignInTest extends CoreA {
     @Test
     public void guestSignsInOnThePanelAndIsRemembered() {

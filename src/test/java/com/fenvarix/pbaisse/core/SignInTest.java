@@ -20,7 +20,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** CORE-3 sign in with a one-time code, CORE-5 browse as a guest, CORE-6 register on the web; their branches. */
+/** Sign in with a one-time code, browse as a guest, register on the web; their branches. */
 public class SignInTest extends CoreA {
     private static SignInActivity signInScreen(Intent intent, String emailOrPhone) {
         SignInActivity a = launch(SignInActivity.class, intent == null ? new Intent().putExtra("isFromOut", "true") : intent);

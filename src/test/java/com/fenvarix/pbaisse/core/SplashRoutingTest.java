@@ -14,7 +14,7 @@ import com.fenvarix.pbaisse.activities.socialwall.SocialwallExploreActivity;
 
 import org.junit.Test;
 
-/** CORE-1: where SplashScreenActivity sends the user. */
+/** Where SplashScreenActivity sends the user. */
 public class SplashRoutingTest extends AppTest {
     private static String routeOf(Intent launchIntent) {
         drain();

@@ -13,7 +13,7 @@ import com.fenvarix.pbaisse.activities.SignInActivity;
 
 import org.junit.Test;
 
-/** CORE-2: the tutorial pages from api/tutorialContent, swiping and Skip. */
+/** The tutorial pages from api/tutorialContent, swiping and Skip. */
 public class TutorialTest extends CoreA {
     /** Swipes, then lets the pager draw its scroll frames (its title follows onPageScrolled). */
     private static void swipePage(ExploreActivity a, float dx) {

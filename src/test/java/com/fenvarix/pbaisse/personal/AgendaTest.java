@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** PERSONAL-1, PERSONAL-2: My Agenda by day and tab, and removing a complimentary session by swiping it. */
+/** My Agenda by day and tab, and removing a complimentary session by swiping it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AgendaTest extends SessionScreens {
 

@@ -15,7 +15,7 @@ import com.fenvarix.pbaisse.activities.mybookmark.MyBookMarkActivity;
 
 import org.junit.Test;
 
-/** PERSONAL-19..21: My Bookmarks, removing a bookmark, registering for a bookmarked class. */
+/** My Bookmarks, removing a bookmark, registering for a bookmarked class. */
 public class BookmarksTest extends PersonalB {
 
     @Test

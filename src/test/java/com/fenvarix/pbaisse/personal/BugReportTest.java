@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** PERSONAL-26: a bug report with a gallery photo (multipart upload), and a video over the 15 MB limit. */
+/** A bug report with a gallery photo (multipart upload), and a video over the 15 MB limit. */
 public class BugReportTest extends PersonalB {
 
     /** The phone's media store as the gallery answers it: content://media/external/file/<name> -> that file of the folder, typed by extension. */

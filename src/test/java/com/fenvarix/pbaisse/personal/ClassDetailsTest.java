@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** PERSONAL-3..9: a session's details, bookmark, agenda slots, note, share, live stream and floor map. */
+/** A session's details, bookmark, agenda slots, note, share, live stream and floor map. */
 public class ClassDetailsTest extends SessionScreens {
 
     /** The details screen as My Agenda opens it: the session id under "classdata". */

@@ -21,7 +21,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** PERSONAL-10..12: education sessions by day, category and type; add to agenda, register and bookmark from the list. */
+/** Education sessions by day, category and type; add to agenda, register and bookmark from the list. */
 public class EducationTest extends SessionScreens {
 
     /** The screen as the home tile opens it. */

@@ -14,7 +14,7 @@ import com.fenvarix.pbaisse.activities.mysurvey.MySurveyActivity;
 
 import org.junit.Test;
 
-/** PERSONAL-29: the empty-state prompt screens (no code starts them; the host starts them by intent). */
+/** The empty-state prompt screens (no code starts them; the host starts them by intent). */
 public class EmptyStatesTest extends PersonalB {
 
     @Test

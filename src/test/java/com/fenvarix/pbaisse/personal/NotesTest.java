@@ -21,7 +21,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-/** PERSONAL-13..18: My Notes, a note's details, the calendar entry, bookmarks from My Notes, sharing and PDF export. */
+/** My Notes, a note's details, the calendar entry, bookmarks from My Notes, sharing and PDF export. */
 public class NotesTest extends PersonalB {
 
     private static Activity myNotes() throws Exception {

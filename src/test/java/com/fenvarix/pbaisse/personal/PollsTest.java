@@ -23,7 +23,7 @@ import com.google.gson.JsonElement;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** PERSONAL-24, 25: voting in a poll, and the surveys tab of the Polls screen with removing one. */
+/** Voting in a poll, and the surveys tab of the Polls screen with removing one. */
 public class PollsTest extends PersonalB {
 
     @Test

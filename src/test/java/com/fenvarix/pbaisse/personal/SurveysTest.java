@@ -18,7 +18,7 @@ import com.google.gson.JsonElement;
 
 import org.junit.Test;
 
-/** PERSONAL-22, 23: My Surveys by tab, and answering a survey (with the unanswered-question branch). */
+/** My Surveys by tab, and answering a survey (with the unanswered-question branch). */
 public class SurveysTest extends PersonalB {
 
     @Test

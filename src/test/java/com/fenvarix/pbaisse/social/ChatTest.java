@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** SOCIAL-11..17: one-to-one chat over the Firebase stand-ins, several users signing in one after another. */
+/** One-to-one chat over the Firebase stand-ins, several users signing in one after another. */
 public class ChatTest extends SocialBase {
 
     /** Signs in and gives the user's own chat key. Each user is on a device of their own: no read marks of another. */

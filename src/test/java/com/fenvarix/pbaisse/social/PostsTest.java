@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** SOCIAL-7..10: creating, editing and deleting posts, and the activity on my posts. */
+/** Creating, editing and deleting posts, and the activity on my posts. */
 public class PostsTest extends SocialBase {
 
     /** The device's photo library: two pictures on disk, as MediaStore lists them (_id, _data). */

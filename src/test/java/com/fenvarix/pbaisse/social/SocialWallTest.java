@@ -21,7 +21,7 @@ import com.fenvarix.pbaisse.activities.socialwall.SocialwallExploreActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** SOCIAL-1..6 and 18: the social wall as dana (posts 3 Ana, 2 Lee, 1 Dana in the seed, newest first). */
+/** The social wall as dana (posts 3 Ana, 2 Lee, 1 Dana in the seed, newest first). */
 public class SocialWallTest extends SocialBase {
 
     static SocialwallExploreActivity openWall() {
