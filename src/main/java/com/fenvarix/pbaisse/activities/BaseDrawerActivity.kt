@@ -766,21 +766,21 @@ open class BaseDrawerActivity : Hilt_BaseDrawerActivity(),
                 var obj = object : GenericTypeIndicator<Object>() {}
                 dataSnapshot.getValue(obj)
 
-                for (ii in dataSnapshot.children) {
-                    for (iii in arrayList) {
-                        if (iii.userid.equals(ii.key)) {
+                for (node in dataSnapshot.children) {
+                    for (conversation in arrayList) {
+                        if (conversation.userid.equals(node.key)) {
 
-                            if (ii.child("credentials").value == null) continue;
+                            if (node.child("credentials").value == null) continue;
                             var data = Gson().fromJson<Credentials>(
-                                Gson().toJson(ii.child("credentials").value),
+                                Gson().toJson(node.child("credentials").value),
                                 object : TypeToken<Credentials>() {}.type
                             ) as Credentials;
-                            data.UID = ii.key;
+                            data.UID = node.key;
 
                             val usernames = RecentChatModel()
                             usernames.credentials = data;
                             usernames.username = data.name;
-                            usernames.userConversationId = iii.conversation_id;
+                            usernames.userConversationId = conversation.conversation_id;
                             try {
                                 // Only exhibitor and registrant user types are listed here. Any
                                 // exception while checking the type is ignored so one bad entry
@@ -833,22 +833,22 @@ open class BaseDrawerActivity : Hilt_BaseDrawerActivity(),
     private fun getUserCredentials(arrayList: ArrayList<UserConversationModel>) {
         firebaseChatManager1.users().addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                for (ii in dataSnapshot.children) {
+                for (userNode in dataSnapshot.children) {
 
-                    for (iii in arrayList) {
-                        if (iii.userid.equals(ii.key)) {
+                    for (conversation in arrayList) {
+                        if (conversation.userid.equals(userNode.key)) {
                             // A user without a credentials child gets no entry.
-                            if (ii.child("credentials").value == null) continue;
+                            if (userNode.child("credentials").value == null) continue;
                             var data = Gson().fromJson<Credentials>(
-                                Gson().toJson(ii.child("credentials").value),
+                                Gson().toJson(userNode.child("credentials").value),
                                 object : TypeToken<Credentials>() {}.type
                             ) as Credentials;
-                            data.UID = ii.key;
+                            data.UID = userNode.key;
 
                             val usernames = RecentChatModel()
                             usernames.credentials = data;
                             usernames.username = data.name;
-                            usernames.userConversationId = iii.conversation_id;
+                            usernames.userConversationId = conversation.conversation_id;
                             if (usernames.credentials.userType != null && (usernames.credentials.userType
                                     .equals("exhibitor") || usernames.credentials.userType
                                     .equals("registrant"))
@@ -878,23 +878,23 @@ open class BaseDrawerActivity : Hilt_BaseDrawerActivity(),
     private fun getUserLastMessage(userConversations: ArrayList<UserConversationModel>) {
         firebaseChatManager1.conversations().addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                for (ii in dataSnapshot.children) {
+                for (conversationNode in dataSnapshot.children) {
 
-                    for (iii in userConversations) {
+                    for (conversation in userConversations) {
 
                         try {
 
-                            if (iii.conversation_id.equals(ii.key)) {
+                            if (conversation.conversation_id.equals(conversationNode.key)) {
 
-                                val lastMessage = ii.children.last()
+                                val lastMessage = conversationNode.children.last()
 
                                 for (model in recentchatAuto1) {
                                     if (model.credentials.UID == null)
                                         continue;
-                                    if (!iii.userid.equals(model.credentials.UID))
+                                    if (!conversation.userid.equals(model.credentials.UID))
                                         continue;
 
-                                    if (model.credentials.UID.equals(iii.userid)) {
+                                    if (model.credentials.UID.equals(conversation.userid)) {
                                         model.time = lastMessage.child("timestamp")
                                             .getValue(Long::class.java)!!
 
