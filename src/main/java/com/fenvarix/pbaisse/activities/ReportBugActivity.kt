@@ -395,8 +395,7 @@ class ReportBugActivity : BaseDrawerActivity() {
         val file = File(filePath)
         val map: HashMap<String, RequestBody> =
             HashMap()
-        val test2 = File(file.path)
-        FileInputStream(test2).use { fis ->
+        FileInputStream(file).use { fis ->
             val buf = ByteArray(8192)
             while (true) {
                 val n = fis.read(buf)
@@ -409,14 +408,14 @@ class ReportBugActivity : BaseDrawerActivity() {
         }
         val requestBody: RequestBody
         if ("$pathUri".contains("png") || contentResolver.getType(pathUri!!)?.startsWith("image/") == true) {
-            requestBody = test2.asRequestBody("image/*".toMediaTypeOrNull())
+            requestBody = file.asRequestBody("image/*".toMediaTypeOrNull())
         } else {
-            requestBody = test2.asRequestBody("video/*".toMediaTypeOrNull())
+            requestBody = file.asRequestBody("video/*".toMediaTypeOrNull())
         }
         // The key closes the quoted part name and appends a filename attribute, so when the key is
         // written into a Content-Disposition name="..." header, this part carries the file's name,
         // for example "CP_123.png".
-        map["resource_link\"; filename=" + test2.name] = requestBody
+        map["resource_link\"; filename=" + file.name] = requestBody
         map["full_name"] = Globals.toRequestBody(binding.name.text.toString())
         map["title"] = Globals.toRequestBody(binding.title.text.toString())
         map["testing_device"] = Globals.toRequestBody(binding.device.text.toString())
