@@ -774,7 +774,7 @@ open class BaseDrawerActivity : Hilt_BaseDrawerActivity(),
                             var data = Gson().fromJson<Credentials>(
                                 Gson().toJson(node.child("credentials").value),
                                 object : TypeToken<Credentials>() {}.type
-                            ) as Credentials;
+                            );
                             data.UID = node.key;
 
                             val usernames = RecentChatModel()
@@ -842,7 +842,7 @@ open class BaseDrawerActivity : Hilt_BaseDrawerActivity(),
                             var data = Gson().fromJson<Credentials>(
                                 Gson().toJson(userNode.child("credentials").value),
                                 object : TypeToken<Credentials>() {}.type
-                            ) as Credentials;
+                            );
                             data.UID = userNode.key;
 
                             val usernames = RecentChatModel()
