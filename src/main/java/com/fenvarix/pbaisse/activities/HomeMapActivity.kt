@@ -208,8 +208,8 @@ class HomeMapActivity : BaseDrawerActivity() {
             homeMapBinding.topLayoutCommon.ivImage.visibility = View.GONE
         } else {
             // Without a stored access token the bell stays hidden.
-            if ((preferenceHelper
-                    .getPreferences("access_token") as String?).isNullOrEmpty()
+            if (preferenceHelper
+                    .getPreferences("access_token").isNullOrEmpty()
             ) {
                 homeMapBinding.topLayoutCommon.ivImage.visibility = View.GONE
             } else {

@@ -27,7 +27,7 @@ import rx.Subscription
 class DeletePostNetworkCall(
     private val progressDialog: Ref.ObjectRef<AlertDialog>, private val activity: Activity
     , private val sendJsonObject: JsonObject, subscription: Subscription?, service: ApiService, s: String, helper: PreferenceHelper) :
-    NetworkCall(activity as Activity,subscription, service, "post", "api/social-wall-destroy", s, sendJsonObject, helper) {
+    NetworkCall(activity,subscription, service, "post", "api/social-wall-destroy", s, sendJsonObject, helper) {
     // NetworkCall's constructor calls onStart before this class's properties are set, so the work is in init.
     override fun onStart() {}
 

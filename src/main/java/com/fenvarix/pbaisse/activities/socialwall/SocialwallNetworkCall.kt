@@ -1,6 +1,5 @@
 package com.fenvarix.pbaisse.activities.socialwall
 
-import android.app.Activity
 import android.util.Log
 
 import androidx.appcompat.app.AlertDialog
@@ -26,7 +25,7 @@ import rx.Subscription
  * pager, comment list, likes count and caption.
  */
 class SocialwallNetworkCall(private val progressDialog: Ref.ObjectRef<AlertDialog>, private val activity: MyPostActivity ,private val postsUrl: Ref.ObjectRef<String> , subscription: Subscription?, service: ApiService, s: String, jsonObject: JsonObject, helper: PreferenceHelper) :
-    NetworkCall(activity as Activity,subscription, service, "get", postsUrl.element!!, s, jsonObject, helper) {
+    NetworkCall(activity,subscription, service, "get", postsUrl.element!!, s, jsonObject, helper) {
     // NetworkCall's constructor calls onStart before this class's properties are set, so the work is in init.
     override fun onStart() {}
 
