@@ -94,14 +94,14 @@ public class MenuTest extends CoreB {
         peer.put("userId", 703);
         peer.put("userType", "registrant");
         peer.put("profilePicLink", "");
-        db.child("users").child("peer-core18").child("credentials").setValue(peer);
-        db.child("users").child(prefs().getPreferences("LoggedInUserUID")).child("conversations").child("peer-core18").child("location").setValue("conv-core18");
+        db.child("users").child("peer-lee").child("credentials").setValue(peer);
+        db.child("users").child(prefs().getPreferences("LoggedInUserUID")).child("conversations").child("peer-lee").child("location").setValue("conv-lee");
         Map<String, Object> msg = new HashMap<>();
         msg.put("timestamp", 1656150000000L);
         msg.put("type", "text");
         msg.put("content", "See you at booth 210");
         msg.put("isRead", false);
-        DatabaseReference last = db.child("conversations").child("conv-core18").push();
+        DatabaseReference last = db.child("conversations").child("conv-lee").push();
         last.setValue(msg);
         MainActivity home = launch(MainActivity.class, null);
         LayoutNavigatioviewBinding nav = home.activityBaseDrawerBinding.navigationView;
