@@ -93,6 +93,26 @@ internal class BottomActivityNetworkCall(private val progressDialog: Ref.ObjectR
                 credentials.profilePicLink = ""
                 credentials.userType = userObject["user_type"].asString
 
+                // Closes the dialog and leaves the sign-in, with or without a chat account.
+                fun signedIn() {
+                    progressDialog.element!!.dismiss()
+                    if (activity.intent.getBooleanExtra(
+                            "FOR_ACCESS_FEATURE", false
+                        )
+                    ) {
+                        activity.finish()
+                    } else {
+                        activity.hideSignIn()
+                        activity.preferenceHelper.putPreferences(
+                            "isLoadIntro",
+                            "true"
+                        )
+                        activity.preferenceHelper.putPreferences1(
+                            "isfirstSignin",
+                            "true"
+                        )
+                    }
+                }
                 if (!TextUtils.isEmpty(userObject["email"].asString))
                     mFirebaseChatManager.checkSignInORCreate(
                         userObject["email"].asString,
@@ -102,35 +122,11 @@ internal class BottomActivityNetworkCall(private val progressDialog: Ref.ObjectR
                                     mFirebaseChatManager.updateUserCredentials(credentials)
                                     activity.addFireStoreData()
                                 }
-                                progressDialog.element!!.dismiss()
-                                if (activity.intent.getBooleanExtra(
-                                        "FOR_ACCESS_FEATURE", false
-                                    )
-                                ) {
-                                    activity.finish()
-                                } else {
-                                    activity.hideSignIn()
-                                    activity.preferenceHelper.putPreferences(
-                                        "isLoadIntro",
-                                        "true"
-                                    )
-                                    activity.preferenceHelper.putPreferences1(
-                                        "isfirstSignin",
-                                        "true"
-                                    )
-                                }
+                                signedIn()
                             }
                         })
-                else {
-                    progressDialog.element!!.dismiss()
-                    if (activity.intent.getBooleanExtra("FOR_ACCESS_FEATURE", false)) {
-                        activity.finish()
-                    } else {
-                        activity.hideSignIn()
-                        activity.preferenceHelper.putPreferences("isLoadIntro", "true")
-                        activity.preferenceHelper.putPreferences1("isfirstSignin", "true")
-                    }
-                }
+                else
+                    signedIn()
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 progressDialog.element!!.dismiss()

@@ -350,28 +350,8 @@ class OtpVerificationActivity : BaseDrawerActivity(), View.OnClickListener {
                         credentials.userId = obj["id"].asInt
                         credentials.profilePicLink = ""
                         credentials.userType = obj["user_type"].asString
-                        if (!TextUtils.isEmpty(obj["email"].asString)) {
-                            firebaseChatManager.checkSignInORCreate(obj["email"].asString, object : FirebaseChatManager.OnResponse<Boolean> {
-                                override fun onResponse(it: Boolean?) {
-                                    if (it!!) {
-                                        firebaseChatManager.updateUserCredentials(credentials)
-                                        addFireStoreData()
-                                    }
-
-                                    progressDialog.dismiss()
-                                    val isForAccessFeature = intent.getBooleanExtra("FOR_ACCESS_FEATURE", false)
-                                    if (isForAccessFeature) {
-                                        finish()
-                                    } else {
-                                        val intent = Intent(this@OtpVerificationActivity, MainActivity::class.java)
-                                        startActivity(intent)
-                                        preferenceHelper.putPreferences("isLoadIntro", "true")
-                                        preferenceHelper.putPreferences1("isfirstSignin", "true")
-                                        finishAffinity()
-                                    }
-                                }
-                            })
-                        } else {
+                        // Closes the dialog and leaves the sign-in, with or without a chat account.
+                        fun signedIn() {
                             progressDialog.dismiss()
                             val isForAccessFeature = intent.getBooleanExtra("FOR_ACCESS_FEATURE", false)
                             if (isForAccessFeature) {
@@ -383,6 +363,20 @@ class OtpVerificationActivity : BaseDrawerActivity(), View.OnClickListener {
                                 preferenceHelper.putPreferences1("isfirstSignin", "true")
                                 finishAffinity()
                             }
+                        }
+                        if (!TextUtils.isEmpty(obj["email"].asString)) {
+                            firebaseChatManager.checkSignInORCreate(obj["email"].asString, object : FirebaseChatManager.OnResponse<Boolean> {
+                                override fun onResponse(it: Boolean?) {
+                                    if (it!!) {
+                                        firebaseChatManager.updateUserCredentials(credentials)
+                                        addFireStoreData()
+                                    }
+
+                                    signedIn()
+                                }
+                            })
+                        } else {
+                            signedIn()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
