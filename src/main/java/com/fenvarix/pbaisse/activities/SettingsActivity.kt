@@ -36,11 +36,13 @@ class SettingsActivity : BaseDrawerActivity() {
 
     networkCallPageVisit("Settings")
     toolbarSetUp()
-    // Defaults to 1, so both switches start on until a value has been saved.
+    // Defaults to 1, so the switches start on until a value has been saved.
     isNotifySettings = preferenceHelper.getIntPreferences("notificationSettings", 1)
     isChatEnable = preferenceHelper.getIntPreferences("enableChatSettings", 1)
+    isNotifyLocationSettings = preferenceHelper.getIntPreferences("locationSettings", 1)
     binding.swichNotify.isChecked = isNotifySettings == 1
     binding.swichEnableChat.isChecked = isChatEnable == 1
+    binding.switchEnableLocation.isChecked = isNotifyLocationSettings == 1
 
     binding.swichEnableChat.setOnClickListener {
       // Flips the field instead of reading the switch, so the field must start in step with the
@@ -80,10 +82,11 @@ class SettingsActivity : BaseDrawerActivity() {
     progressDialog = ProgressDialogUtil.setProgressDialog(this, "Please wait...")
     progressDialog.show()
     val params = JsonObject()
-    // Both flags are sent on every change, e.g. {"notification":1,"chat":0} after turning chat
-    // off.
+    // All flags are sent on every change, e.g. {"notification":1,"chat":0,"location":1} after
+    // turning chat off.
     params.addProperty("notification", isNotifySettings)
     params.addProperty("chat", isChatEnable)
+    params.addProperty("location", isNotifyLocationSettings)
 
     // The !! throws if no access token is stored.
     object : NetworkCall(this@SettingsActivity, subscription, apiService, "post", "api/setting", preferenceHelper.getPreferences("access_token")!!, params, preferenceHelper) {
@@ -99,11 +102,14 @@ class SettingsActivity : BaseDrawerActivity() {
 
           this@SettingsActivity.preferenceHelper.putIntPreferences("enableChatSettings", isChatEnable)
           this@SettingsActivity.preferenceHelper.putIntPreferences("notificationSettings", isNotifySettings)
+          this@SettingsActivity.preferenceHelper.putIntPreferences("locationSettings", isNotifyLocationSettings)
         } else {
           isNotifySettings = this@SettingsActivity.preferenceHelper.getIntPreferences("notificationSettings", 1)
           isChatEnable = this@SettingsActivity.preferenceHelper.getIntPreferences("enableChatSettings", 1)
           binding.swichNotify.isChecked = isNotifySettings == 1
           binding.swichEnableChat.isChecked = isChatEnable == 1
+          isNotifyLocationSettings = this@SettingsActivity.preferenceHelper.getIntPreferences("locationSettings", 1)
+          binding.switchEnableLocation.isChecked = isNotifyLocationSettings == 1
         }
       }
 

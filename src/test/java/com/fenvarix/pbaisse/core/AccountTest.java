@@ -122,8 +122,10 @@ public class AccountTest extends CoreB {
         signIn("dana@example.com");
         MyAccountActivity acc = launch(MyAccountActivity.class, null);
         SettingsActivity s = (SettingsActivity) follow(tap(acc, R.id.ivImage));
-        assertTrue(s.binding.swichNotify.isChecked() && s.binding.swichEnableChat.isChecked());
+        assertTrue(s.binding.swichNotify.isChecked() && s.binding.swichEnableChat.isChecked() && s.binding.switchEnableLocation.isChecked());
         s.binding.swichEnableChat.performClick();
+        settle(1500);
+        s.binding.switchEnableLocation.performClick();
         settle(1500);
         JsonObject u = api("GET", "api/user", null).getAsJsonObject("data");
         assertEquals(0, u.get("enableChat").getAsInt());
@@ -132,6 +134,7 @@ public class AccountTest extends CoreB {
         SettingsActivity again = launch(SettingsActivity.class, null);
         assertFalse(again.binding.swichEnableChat.isChecked());
         assertTrue(again.binding.swichNotify.isChecked());
+        assertFalse(again.binding.switchEnableLocation.isChecked());
         // With chat off, the side menu's Messages entry only explains why.
         MainActivity home = launch(MainActivity.class, null);
         drain();
