@@ -104,6 +104,12 @@ public class AccountFormsTest extends CoreA {
         b.etNewConfirmPassword.setText("n3w");
         b.submitBtn.performClick();
         settle(1500);
+        assertEquals("The old password is not correct.", dialogText(R.id.tv_message));
+        tapDialogButton();
+        assertFalse(a.isFinishing());
+        b.etOldPassword.setText("dana-pw");
+        b.submitBtn.performClick();
+        settle(1500);
         assertEquals("Your password has been changed.", dialogText(R.id.tv_message));
         assertEquals("n3w", prefs().getPreferences("password"));
         tapDialogButton();

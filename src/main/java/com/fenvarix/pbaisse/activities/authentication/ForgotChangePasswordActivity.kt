@@ -167,8 +167,9 @@ class ForgotChangePasswordActivity : Hilt_ForgotChangePasswordActivity() {
 
 
                     val sendJsonObject = JsonObject()
+                    sendJsonObject.addProperty("old_password",binding.etOldPassword.text.toString())
                     sendJsonObject.addProperty("password",binding.etNewPassword.text.toString())
-                    // Only the field names are logged, never the password
+                    // Only the field names are logged, never the passwords
                     Log.d(
                         "change password",
                         "Data:>> " + sendJsonObject.keySet()

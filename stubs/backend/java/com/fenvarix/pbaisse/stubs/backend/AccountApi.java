@@ -95,6 +95,7 @@ final class AccountApi {
         });
         b.on("POST", "api/change-password", USER, r -> {
             String pw = r.s("password");
+            if (!str(r.user, "_password").equals(r.s("old_password"))) return fail("The old password is not correct.");
             if (pw == null || pw.trim().isEmpty()) return fail("Please enter a new password.");
             r.user.addProperty("_password", pw);
             return ok("Your password has been changed.");
