@@ -121,7 +121,7 @@ class PollsAdapter(activityNameLocal: String, tabNameSelected: String) : Recycle
             } else {
                 try {
                     holder.pollsItemBinding?.timetxt?.text =
-                        Globals.getConvertedServerDateTTMM(pollsList[position].createdat)
+                        Globals.getConvertedServerDateTTMM(surveyList[position].createdAt!!)
                 } catch (e: Exception) {
                     holder.pollsItemBinding?.timetxt?.text = ""
                 }
