@@ -69,7 +69,7 @@ class SocialwallExploreAdapter(var activityName: String) :
                 holder.exploreItemBinding?.captiontxt?.text =
                     caption
             }
-        }
+        } else holder.exploreItemBinding?.captiontxt?.text = ""
         val likes = socialwallData[position].likeCounts
         holder.exploreItemBinding?.likescounttxt?.text = "$likes Likes"
         if (socialwallData[position].createdFrom != null) {
@@ -83,6 +83,11 @@ class SocialwallExploreAdapter(var activityName: String) :
         } else {
             holder.exploreItemBinding?.dotcircle?.visibility = View.INVISIBLE
         }
+        // A recycled row is reset first, so a post without a loadable photo shows the placeholder.
+        holder.exploreItemBinding?.imgProfile?.let {
+            Picasso.get().cancelRequest(it)
+            it.setImageResource(R.drawable.default_icon)
+        }
         if (socialwallData[position].user != null) {
             val user = socialwallData[position].user
             // A null first_name or last_name is concatenated as the text "null".
@@ -90,8 +95,7 @@ class SocialwallExploreAdapter(var activityName: String) :
             holder.exploreItemBinding?.tvName?.text = name
             user?.profileImage?.let {
                 if (it.isNotEmpty()) {
-                    // Only URLs containing "http" are loaded. Otherwise the profile view keeps
-                    // whatever image it already had.
+                    // Only URLs containing "http" are loaded. Otherwise the placeholder stays.
                     if (it.contains("http")) {
                         val creator = Picasso.get().load(it)
                             .placeholder(R.drawable.default_icon)
@@ -99,7 +103,7 @@ class SocialwallExploreAdapter(var activityName: String) :
                     }
                 }
             }
-        }
+        } else holder.exploreItemBinding?.tvName?.text = ""
 
 
         if (socialwallData[position].images != null && !socialwallData[position].images.isNullOrEmpty() &&
@@ -123,6 +127,7 @@ class SocialwallExploreAdapter(var activityName: String) :
         } else {
             holder.exploreItemBinding?.feedimg?.let { Picasso.get().cancelRequest(it) }
             holder.exploreItemBinding?.feedimg?.setImageResource(R.drawable.default_icon)
+            holder.exploreItemBinding?.tvImagesCount?.visibility = View.GONE
         }
         val like = socialwallData[position].isLike
         if (like != null) {
@@ -184,7 +189,6 @@ class SocialwallExploreAdapter(var activityName: String) :
         }
 
         with(holder.exploreItemBinding!!) {
-            // Requires images to be non-null, even though the branch above allows a null list.
             setupImagesViewPager(vpSocialImages!!, socialwallData[position], tvImagesCount!!)
         }
     }
@@ -193,7 +197,7 @@ class SocialwallExploreAdapter(var activityName: String) :
         with(vpSocialImages) {
             // A new adapter is made on every bind so the pager shows this item's images.
             adapter = SocialImagesViewPagerAdapter(context)
-            (adapter as SocialImagesViewPagerAdapter).updateItems(socialwallData.images!!)
+            (adapter as SocialImagesViewPagerAdapter).updateItems(socialwallData.images ?: ArrayList())
             addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,

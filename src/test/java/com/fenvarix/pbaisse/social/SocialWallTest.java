@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,8 @@ import com.fenvarix.pbaisse.activities.mynotes.MyNotesActivity;
 import com.fenvarix.pbaisse.activities.socialwall.CommentsActivity;
 import com.fenvarix.pbaisse.activities.socialwall.LikeCountActivity;
 import com.fenvarix.pbaisse.activities.socialwall.SocialwallExploreActivity;
+import com.fenvarix.pbaisse.adapter.SocialwallExploreAdapter;
+import com.fenvarix.pbaisse.model.SocialwallData;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -51,6 +55,20 @@ public class SocialWallTest extends SocialBase {
         row(wall.binding.rvHeadersData, 1).performClick();
         waitFor("my feed", () -> count(wall.binding.rvListData) == 1);
         assertTrue(shows(row(wall.binding.rvListData, 0), "Day one at the show!"));
+    }
+
+    @Test
+    public void rowBoundAgainForAPostWithoutCaptionAuthorOrImagesKeepsNothingOfTheLast() throws Exception {
+        signIn("dana@example.com");
+        SocialwallExploreActivity wall = openWall();
+        RecyclerView rv = wall.binding.rvListData;
+        rv.setItemAnimator(null); // the row's own holder is bound again
+        ((SocialwallExploreAdapter) rv.getAdapter()).getSocialwallData().set(0, new SocialwallData());
+        rv.getAdapter().notifyItemChanged(0);
+        View row = row(rv, 0);
+        assertEquals("", ((TextView) row.findViewById(R.id.captiontxt)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+        assertEquals(R.drawable.default_icon, shadowOf(((ImageView) row.findViewById(R.id.imgProfile)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
