@@ -1,6 +1,7 @@
 package com.fenvarix.pbaisse.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** One-to-one chat over the Firebase stand-ins, several users signing in one after another. */
@@ -288,5 +290,9 @@ public class ChatTest extends SocialBase {
         prefs().putIntPreferences("enableChatSettings", 0);
         service.onMessageReceived(new RemoteMessage.Builder("app").addData("type", "Message").addData("title", "Lee Park").addData("message", "Muted").build());
         assertEquals(0, shadowOf(manager).size());
+        // the inbox still opens (as from a push in the tray) and its first load's dialog closes
+        launch(MessageActivity.class, null);
+        settle(1500);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

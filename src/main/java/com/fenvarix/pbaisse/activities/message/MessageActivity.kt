@@ -349,6 +349,10 @@ class MessageActivity : Hilt_MessageActivity() {
                 }
                 if (preferenceHelper.getIntPreferences("enableChatSettings", 1) == 1) {
                     getUserLastMessage(arrayList)
+                } else if (loaderFirstTime) {
+                    // getUserLastMessage is what closes the first load's dialog, so it is closed here.
+                    loaderFirstTime = false
+                    progressDialog!!.dismiss()
                 }
             }
 
