@@ -15,6 +15,7 @@ import com.fenvarix.pbaisse.databinding.ActivityChatWindowBinding
 import com.fenvarix.pbaisse.util.Conversation
 import com.fenvarix.pbaisse.util.Globals
 import com.fenvarix.pbaisse.util.PreferenceHelper
+import com.google.firebase.database.ValueEventListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -40,6 +41,7 @@ class ChatWindowActivity : Hilt_ChatWindowActivity() {
     // Messages typed before the first conversation exists; sent once it is created.
     private val pendingMessages = ArrayList<ConversationModel>()
     private var openedFromSearch = false
+    private var conversationListener: ValueEventListener? = null
 
     companion object {
         // The drawer binding of the most recently created drawer screen (set by BaseDrawerActivity).
@@ -107,10 +109,10 @@ class ChatWindowActivity : Hilt_ChatWindowActivity() {
         }
     }
 
-    // Answers at once and again on every change of the conversation; the listeners stay attached
-    // after this screen closes, so late answers are ignored.
+    // Answers at once and again on every change of the conversation until this screen is
+    // destroyed; answers that come while it closes are ignored.
     private fun loadConversation() {
-        firebaseChatManager.loadConversation(conversationId, object : FirebaseChatManager.OnResponse<List<ConversationModel?>?> {
+        conversationListener = firebaseChatManager.loadConversation(conversationId, object : FirebaseChatManager.OnResponse<List<ConversationModel?>?> {
             override fun onResponse(response: List<ConversationModel?>?) {
                 if (isFinishing || isDestroyed) return
                 messages.clear()
@@ -186,6 +188,11 @@ class ChatWindowActivity : Hilt_ChatWindowActivity() {
             }
         })
         firebaseChatManager.updateUserConversationLastUpdate(loggedInUserUID, partnerUID, message.timestamp)
+    }
+
+    override fun onDestroy() {
+        conversationListener?.let { firebaseChatManager.conversations(conversationId).removeEventListener(it) }
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

@@ -191,7 +191,7 @@ class FirebaseChatManager(val preferenceHelper: PreferenceHelper){
 
 
 
-    fun loadConversation(conversation_id: String, response: OnResponse<List<ConversationModel?>?>) {
+    fun loadConversation(conversation_id: String, response: OnResponse<List<ConversationModel?>?>): ValueEventListener {
         (conversations(conversation_id)).addListenerForSingleValueEvent(object :ValueEventListener{
             override fun onCancelled(error: DatabaseError) {
                 response.onResponse(ArrayList())
@@ -216,7 +216,8 @@ class FirebaseChatManager(val preferenceHelper: PreferenceHelper){
 
 
 
-        conversations(conversation_id).addValueEventListener(object :ValueEventListener{
+        // The caller removes this listener when it no longer needs the conversation.
+        return conversations(conversation_id).addValueEventListener(object :ValueEventListener{
 
             override fun onDataChange(snapshot: DataSnapshot) {
                 val conversationModelList: MutableList<ConversationModel?> = ArrayList()
