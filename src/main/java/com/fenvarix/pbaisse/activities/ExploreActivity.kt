@@ -265,6 +265,7 @@ class ExploreActivity : Hilt_ExploreActivity() {
             preferenceHelper
         ) {
             override fun onQueryError(e: Throwable?) {
+                Globals.showErrorMessage(this@ExploreActivity, getString(R.string.somrthing_went_wrong))
             }
 
             override fun onRefreshToken() {}

@@ -12,6 +12,7 @@ import com.fenvarix.pbaisse.activities.ExploreActivity;
 import com.fenvarix.pbaisse.activities.SignInActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** The tutorial pages from api/tutorialContent, swiping and Skip. */
 public class TutorialTest extends CoreA {
@@ -42,6 +43,18 @@ public class TutorialTest extends CoreA {
         assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("true", next.getStringExtra("isFromOut"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void failedLoadIsReported() {
+        System.setProperty("pbaisse.baseUrl", "http://localhost:1/");
+        try {
+            launch(ExploreActivity.class, null);
+            settle(1500);
+        } finally {
+            System.setProperty("pbaisse.baseUrl", backend.baseUrl());
+        }
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
