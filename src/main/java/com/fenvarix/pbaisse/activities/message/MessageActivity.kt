@@ -349,10 +349,9 @@ class MessageActivity : Hilt_MessageActivity() {
                 }
                 if (preferenceHelper.getIntPreferences("enableChatSettings", 1) == 1) {
                     getUserLastMessage(arrayList)
-                } else if (loaderFirstTime) {
+                } else {
                     // getUserLastMessage is what closes the first load's dialog, so it is closed here.
-                    loaderFirstTime = false
-                    progressDialog!!.dismiss()
+                    closeFirstLoadDialog()
                 }
             }
 
@@ -368,10 +367,7 @@ class MessageActivity : Hilt_MessageActivity() {
             .addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onCancelled(error: DatabaseError) {
                     Log.d("asdasd", "errpr")
-                    if (loaderFirstTime) {
-                        loaderFirstTime = false
-                        progressDialog!!.dismiss()
-                    }
+                    closeFirstLoadDialog()
                 }
 
                 override fun onDataChange(snapshot: DataSnapshot) {
@@ -446,12 +442,16 @@ class MessageActivity : Hilt_MessageActivity() {
                         }
                     }
                     updateMessagesList()
-                    if (loaderFirstTime) {
-                        loaderFirstTime = false
-                        progressDialog!!.dismiss()
-                    }
+                    closeFirstLoadDialog()
                 }
             })
+    }
+
+    private fun closeFirstLoadDialog() {
+        if (loaderFirstTime) {
+            loaderFirstTime = false
+            progressDialog!!.dismiss()
+        }
     }
 
     private fun updateMessagesList() {
