@@ -36,13 +36,7 @@ class SettingsActivity : BaseDrawerActivity() {
 
     networkCallPageVisit("Settings")
     toolbarSetUp()
-    // Defaults to 1, so the switches start on until a value has been saved.
-    isNotifySettings = preferenceHelper.getIntPreferences("notificationSettings", 1)
-    isChatEnable = preferenceHelper.getIntPreferences("enableChatSettings", 1)
-    isNotifyLocationSettings = preferenceHelper.getIntPreferences("locationSettings", 1)
-    binding.swichNotify.isChecked = isNotifySettings == 1
-    binding.swichEnableChat.isChecked = isChatEnable == 1
-    binding.switchEnableLocation.isChecked = isNotifyLocationSettings == 1
+    showSavedSettings()
 
     binding.swichEnableChat.setOnClickListener {
       // Flips the field instead of reading the switch, so the field must start in step with the
@@ -60,6 +54,16 @@ class SettingsActivity : BaseDrawerActivity() {
     }
 
 
+  }
+
+  private fun showSavedSettings() {
+    // Defaults to 1, so the switches start on until a value has been saved.
+    isNotifySettings = preferenceHelper.getIntPreferences("notificationSettings", 1)
+    isChatEnable = preferenceHelper.getIntPreferences("enableChatSettings", 1)
+    isNotifyLocationSettings = preferenceHelper.getIntPreferences("locationSettings", 1)
+    binding.swichNotify.isChecked = isNotifySettings == 1
+    binding.swichEnableChat.isChecked = isChatEnable == 1
+    binding.switchEnableLocation.isChecked = isNotifyLocationSettings == 1
   }
 
   private fun toolbarSetUp() {
@@ -104,12 +108,7 @@ class SettingsActivity : BaseDrawerActivity() {
           this@SettingsActivity.preferenceHelper.putIntPreferences("notificationSettings", isNotifySettings)
           this@SettingsActivity.preferenceHelper.putIntPreferences("locationSettings", isNotifyLocationSettings)
         } else {
-          isNotifySettings = this@SettingsActivity.preferenceHelper.getIntPreferences("notificationSettings", 1)
-          isChatEnable = this@SettingsActivity.preferenceHelper.getIntPreferences("enableChatSettings", 1)
-          binding.swichNotify.isChecked = isNotifySettings == 1
-          binding.swichEnableChat.isChecked = isChatEnable == 1
-          isNotifyLocationSettings = this@SettingsActivity.preferenceHelper.getIntPreferences("locationSettings", 1)
-          binding.switchEnableLocation.isChecked = isNotifyLocationSettings == 1
+          showSavedSettings()
         }
       }
 
